@@ -1,0 +1,10 @@
+package app.core;
+
+public final class GlobalConfigHolder {
+
+    /**
+     * Null until something assigns it. Readers get whatever was last stored.
+     */
+    public static LibCommonConfig config;
+
+}

@@ -1,0 +1,41 @@
+package app.sleep;
+
+import d.l.b.j;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Formats a chart value as milliseconds, such as "1h5min30s". Zero parts are dropped, so 0 or
+ * anything under one second yields an empty string.
+ */
+public final class DurationFormatter extends c.g.a.a.f.c_2 {
+
+    @Override
+    public String b(float value) {
+        long millis = (long) value;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        long hours = timeUnit.toHours(millis);
+        long minutes = timeUnit.toMinutes(millis);
+        TimeUnit timeUnit2 = TimeUnit.MINUTES;
+        // Example: 3,930,000 ms gives 1 h and 65 total minutes, so 5 min, and 3,930 - 3,900 = 30
+        // s.
+        long minutes2 = minutes - timeUnit2.toMinutes(hours);
+        long seconds = timeUnit.toSeconds(millis) - timeUnit2.toSeconds(minutes);
+        StringBuilder sb = new StringBuilder();
+        if (hours != 0) {
+            sb.append(hours);
+            sb.append("h");
+        }
+        if (minutes2 != 0) {
+            sb.append(minutes2);
+            sb.append("min");
+        }
+        if (seconds != 0) {
+            sb.append(seconds);
+            sb.append("s");
+        }
+        String result = sb.toString();
+        j.c(result, "StringBuilder().apply(builderAction).toString()");
+        return result;
+    }
+}

@@ -1,0 +1,63 @@
+package app.sleep;
+
+import android.graphics.Color;
+
+import d.h_2;
+import d.l.b.j;
+import d.l.b.k;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import app.core.CustomCountDownTimer;
+import app.sleep.databinding.SleepReportBinding;
+
+/**
+ * Resets the sleep UI and adds the recorded sleep time to today's stored total.
+ */
+public final class EndSleepAction extends k implements d.l.a.a_2<h_2> {
+    public final SleepRecordFragment fragment;
+
+    @Override
+    public h_2 a() {
+        SleepRecordFragment sleepRecordFragment = fragment;
+        // 0 is the idle state. The next button click starts a fresh timer and resets
+        // sleepTimeMillis.
+        sleepRecordFragment.sleepState = 0;
+        SleepReportBinding textBinding = sleepRecordFragment.binding;
+        if (textBinding == null) {
+            j.g("binding");
+            throw null;
+        }
+        textBinding.tvStopSleep.setText("开始睡眠");
+        SleepReportBinding delegateBinding = fragment.binding;
+        if (delegateBinding == null) {
+            j.g("binding");
+            throw null;
+        }
+        c.c.a.a.a.b_2 delegate = delegateBinding.tvStopSleep.getDelegate();
+        delegate.f = Color.parseColor("#5FDCFF");
+        delegate.b();
+        CustomCountDownTimer timer = fragment.sleepTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        fragment.showDuration(0L, 0L, 0L);
+        SleepPrefs sleepPrefs = SleepPrefs.getInstance();
+        // This date pattern must match the one refreshChart reads with. The date is taken when the
+        // session ends, so a session crossing midnight counts toward the later day.
+        String key = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
+        long sleepTime = fragment.sleepTimeMillis;
+        long storedTime = sleepPrefs.prefs.getLong(key, 0L);
+        // Adds to the day's existing total and treats a missing key as 0, so several sessions on
+        // one day accumulate.
+        sleepPrefs.prefs.edit().putLong(key, storedTime + sleepTime).apply();
+        fragment.refreshChart();
+        return h_2.a;
+    }
+
+    public EndSleepAction(SleepRecordFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,109 @@
+package app.sleep;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import app.base.BaseBindingDialogFragment;
+import app.sleep.databinding.SleepStopTipBinding;
+
+import b.t.b_2;
+
+import d.h_2;
+import d.l.a.a_2;
+import d.l.a.q;
+
+import java.util.concurrent.TimeUnit;
+
+public final class SleepStopDialog extends BaseBindingDialogFragment<SleepStopTipBinding> {
+
+    /**
+     * Each button calls one of these before dismissing, and either may be null.
+     */
+    public a_2<h_2> onStopConfirmed, onStopCancelled;
+
+    /**
+     * {@link Long} 睡眠时长（毫秒），取自参数 {@code sleepTime}
+     */
+    public final d.a_2 sleepTime = c.h.a.a.a_2.I(new a_2<Long>() {
+        @Override
+        public Long a() {
+            Bundle bundle = SleepStopDialog.this.j_2;
+            return bundle == null ? null : Long.valueOf(bundle.getLong("sleepTime"));
+        }
+    });
+
+    @Override
+    public q<LayoutInflater, ViewGroup, Boolean, SleepStopTipBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public void b0(View view, Bundle savedInstanceState) {
+        super.b0(view, savedInstanceState);
+
+        // With no duration, tvContent is left unchanged.
+        if (sleepTime.getValue() != null) {
+            long duration = (Long) sleepTime.getValue();
+
+            // Same split as the running timer: 3,725,000 ms reads as 1小时2分钟5秒.
+            long hours = TimeUnit.MILLISECONDS.toHours(duration);
+
+            final long minutes =
+                    TimeUnit.MILLISECONDS.toMinutes(duration)
+                            - TimeUnit.HOURS.toMinutes(hours);
+
+            final long seconds =
+                    TimeUnit.MILLISECONDS.toSeconds(duration)
+                            - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration));
+
+            String content =
+                    new StringBuilder()
+                            .append("本次睡眠时间为")
+                            .append(hours).append("小时")
+                            .append(minutes).append("分钟")
+                            .append(seconds).append("秒")
+                            .toString();
+
+            ((SleepStopTipBinding) getBinding()).tvContent.setText(content);
+        }
+
+        TextView tvCancel = ((SleepStopTipBinding) getBinding()).tvCancel;
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                //300ms内不能连续点击
+                long currentTimeMillis = System.currentTimeMillis();
+                // The callback runs only when more than 300 ms exceed the value b_2.b returns, or
+                // always for Checkable views. b_2.m receives the click time first.
+                long l = currentTimeMillis - b_2.b(tvCancel);
+                if (l > 300 || tvCancel instanceof Checkable) {
+                    b_2.m(tvCancel, currentTimeMillis);
+                    final a_2<h_2> cb = onStopConfirmed;
+                    if (cb != null) cb.a();
+                    dismissDialog();
+                }
+            }
+        });
+
+        TextView tvConfirm = ((SleepStopTipBinding) getBinding()).tvConfirm;
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                //300ms内不能连续点击
+                long currentTimeMillis = System.currentTimeMillis();
+                // Same 300 ms rule as the other button.
+                if (currentTimeMillis - b_2.b(tvConfirm) > 300
+                        || tvConfirm instanceof Checkable) {
+                    b_2.m(tvConfirm, currentTimeMillis);
+                    final a_2<h_2> cb = onStopCancelled;
+                    if (cb != null) cb.a();
+                    dismissDialog();
+                }
+            }
+        });
+    }
+}

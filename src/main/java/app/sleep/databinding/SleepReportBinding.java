@@ -1,0 +1,48 @@
+package app.sleep.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import b.y.a_2;
+
+import com.aries.ui.view.radius.RadiusTextView;
+import com.github.mikephil.charting.charts.BarChart;
+
+/**
+ * Views of the sleep report screen. a() returns the NestedScrollView root.
+ */
+public final class SleepReportBinding implements a_2 {
+    public final NestedScrollView root;
+    public final CardView adContainer;
+    public final BarChart chart;
+    public final TextView tvStart;
+    public final TextView tvDuration;
+    /**
+     * A RadiusTextView rather than a plain TextView, so callers can use its radius styling.
+     */
+    public final RadiusTextView tvWorry;
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+    public SleepReportBinding(NestedScrollView root,
+                              CardView adContainer,
+                              BarChart chart,
+                              ConstraintLayout layout,
+                              TextView tvStart,
+                              TextView tvDuration,
+                              RadiusTextView tvWorry) {
+        this.root = root;
+        this.adContainer = adContainer;
+        this.chart = chart;
+        this.tvStart = tvStart;
+        this.tvDuration = tvDuration;
+        this.tvWorry = tvWorry;
+    }
+}

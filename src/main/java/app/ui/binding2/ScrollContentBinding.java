@@ -1,0 +1,42 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.aries.ui.view.radius.RadiusTextView;
+
+/**
+ * Binding whose root is a NestedScrollView. Every field is final and set only by the constructor.
+ */
+final public class ScrollContentBinding implements ViewBinding {
+  public final NestedScrollView rootView;
+
+  public final CardView adContainer;
+
+  public final ImageView adImage;
+
+  public final RadiusTextView firstButton;
+
+  // headerLayout is accepted but not kept
+  public ScrollContentBinding(final NestedScrollView rootView,
+      final CardView adContainer,
+      final ImageView adImage,
+      final ConstraintLayout headerLayout,
+      final RadiusTextView actionButton) {
+    this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.adImage = adImage;
+    // The view passed in as actionButton is exposed under the name firstButton.
+    this.firstButton = actionButton;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Here the CardView itself is the root, so a() and cardView refer to the same view.
+ */
+public final class CardImageBinding implements b.y.a_2{
+    public final CardView cardView;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+@Override
+    public View a(){
+    return cardView;
+    }
+
+    public CardImageBinding(final CardView root, final ImageView leftImage, final ImageView rightImage) {
+        this.cardView = root;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aries.ui.view.radius.RadiusTextView;
+
+/**
+ * View references for a layout whose root is a LinearLayout holding a RecyclerView and a footer
+ * button.
+ */
+public final class ListBinding implements b.y.a_2{
+    public final RadiusTextView footerButton;
+    public final ImageView iconView;
+    public final RecyclerView recyclerView;
+    public final LinearLayout root;
+@Override
+    public View a(){
+    return root;
+    }
+
+    public ListBinding(final LinearLayout root, final ImageView iconView, final RecyclerView recyclerView, final FrameLayout iconWrap, final RadiusTextView footerButton) {
+        this.root = root;
+        this.iconView = iconView;
+        this.recyclerView = recyclerView;
+        this.footerButton = footerButton;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.welcome;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.app.activity.WebViewActivity;
+
+import app.core.util.ToastUtil;
+
+import net.easyenjoy.charger.yxcd.R;
+
+public class UserAgreementSpan extends ClickableSpan {
+    public final WelcomeDialogFragment fragment;
+
+    public UserAgreementSpan(WelcomeDialogFragment dialogFragment) {
+        this.fragment = dialogFragment;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public void onClick(View view) {
+        WebViewActivity.start(this.fragment.j(), "https://static.vendor.example/app/m_user-agreement.html", ToastUtil.getString(R.string.user_agreement), null);
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public void updateDrawState(TextPaint textPaint) {
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.worry;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import app.base.BaseBindingDialogFragment;
+import app.common.ToastUtil;
+import app.ext.StatusBarUtil;
+import app.ui.binding2.EditBodyRecordBinding;
+
+import com.aries.ui.view.radius.RadiusTextView;
+
+import d.l.a.q;
+import d.l.b.j;
+
+/**
+ * Dialog for entering a worry and picking one of three labels.
+ */
+public final class WorryEditDialog extends BaseBindingDialogFragment<EditBodyRecordBinding> {
+
+    public static final int INDEX_NONE = 0;
+
+    public WorryEditDialog() {
+        super();
+    }
+
+    @Override
+    public q<LayoutInflater, ViewGroup, Boolean, EditBodyRecordBinding> createBinding() {
+        // One shared inflater instance serves every dialog.
+        return BindingInflater.INSTANCE;
+    }
+
+
+    /**
+     * Optional and called with no arguments after a non-empty confirm, just before dismissal. The
+     * dialog still closes if this is null.
+     */
+    public d.l.a.a_2<d.h_2> confirmCallback;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        j.d(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        final WorryEditDialog dialog = this;
+        StatusBarUtil.initStatusBar(dialog, false, true, null, 5);
+        final int selectedColor = Color.parseColor("#66ACF8");
+        final int defaultColor = Color.parseColor("#B4BCC8");
+        // The first label starts highlighted before any click.
+        RadiusTextView tvLabel1 = ((EditBodyRecordBinding) this.getBinding()).e;
+        j.c(tvLabel1, "binding.tvLabel1");
+        tvLabel1.setTextColor(selectedColor);
+        tvLabel1.getDelegate().o = selectedColor;
+        tvLabel1.getDelegate().b();
+        // The three labels form a single-choice group.
+        final RadiusTextView[] labels = new RadiusTextView[]{((EditBodyRecordBinding) this.getBinding()).e, ((EditBodyRecordBinding) this.getBinding()).f, ((EditBodyRecordBinding) this.getBinding()).g};
+        int index = 0;
+
+        for (int count = labels.length; index < count; ++index) {
+            final View button = labels[index];
+            button.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View it) {
+                    long currentTime = System.currentTimeMillis();
+                    // Clicks within 300 ms of the last accepted click are ignored, except on
+                    // Checkable views, which always pass. For example, clicks at 0 and 250 ms
+                    // accept only the first; clicks at 0 and 301 ms accept both.
+                    if (currentTime - StatusBarUtil.getLastClickTime(button) > 300L || button instanceof Checkable) {
+                        StatusBarUtil.setLastClickTime(button, currentTime);
+                        RadiusTextView clickButton = (RadiusTextView) button;
+                        int labelCount = labels.length;
+
+                        // Every label is reset to the default color, including the clicked one,
+                        // before the clicked label is highlighted. This leaves exactly one label
+                        // selected.
+                        for (int i = 0; i < labelCount; ++i) {
+                            RadiusTextView label = labels[i];
+                            j.c(label, "it");
+                            label.setTextColor(defaultColor);
+                            label.getDelegate().o = defaultColor;
+                            label.getDelegate().b();
+                        }
+
+                        j.c(clickButton, "it");
+                        clickButton.setTextColor(selectedColor);
+                        clickButton.getDelegate().o = selectedColor;
+                        clickButton.getDelegate().b();
+                    }
+                }
+            });
+        }
+
+        final View confirmButton = ((EditBodyRecordBinding) this.getBinding()).d;
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View it) {
+                long currentTime = System.currentTimeMillis();
+                if (currentTime - StatusBarUtil.getLastClickTime(confirmButton) > 300L || confirmButton instanceof Checkable) {
+                    StatusBarUtil.setLastClickTime(confirmButton, currentTime);
+                    RadiusTextView button = (RadiusTextView) confirmButton;
+                    CharSequence content = ((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).b.getText();
+                    j.c(content, "binding.etContent.text");
+                    // Only an empty text is rejected. Whitespace-only text has a length above zero
+                    // and passes.
+                    boolean isEmpty = content.length() == 0;
+                    if (isEmpty) {
+                        ToastUtil.show("请输入你的烦恼！", 0, 2);
+                    } else {
+                        // The callback receives neither the text nor the chosen label.
+                        d.l.a.a_2<d.h_2> callback = WorryEditDialog.this.confirmCallback;
+                        if (callback != null) {
+                            callback.a();
+                        }
+
+                        // Dismissal comes after the callback, so the callback runs while the
+                        // dialog is still showing.
+                        WorryEditDialog.this.dismiss();
+                    }
+                }
+            }
+        });
+        final View cancelButton = ((EditBodyRecordBinding) this.getBinding()).c;
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View it) {
+                long currentTime = System.currentTimeMillis();
+                if (currentTime - StatusBarUtil.getLastClickTime(cancelButton) > 300L || cancelButton instanceof Checkable) {
+                    StatusBarUtil.setLastClickTime(cancelButton, currentTime);
+                    RadiusTextView button = (RadiusTextView) cancelButton;
+                    // Cancel closes the dialog without invoking confirmCallback.
+                    WorryEditDialog.this.dismiss();
+                }
+            }
+        });
+        TextView editBodyRecordBinding = ((EditBodyRecordBinding) this.getBinding()).b;
+        j.c(editBodyRecordBinding, "binding.etContent");
+        editBodyRecordBinding.addTextChangedListener(new TextWatcher() {
+            // Shows the current length over 50. For example, 12 characters reads "12/50". This
+            // watcher only displays the count and never shortens the text.
+            public void afterTextChanged(Editable s) {
+                ((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).h.setText(((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).b.getText().length() + "/50");
+            }
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+    }
+
+
+}
