@@ -15,7 +15,7 @@ import b.b.c.s;
 import b.n.b.g0;
 import b.n.b.v;
 
-import d.l.a.q;
+import kotlin.jvm.functions.Function3;
 import d.l.b.j;
 
 import java.lang.reflect.Field;
@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
      */
     public final String tag = getClass().getSimpleName();
 
-    public abstract q<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
 
     /**
      * Null until K() inflates it. getBinding() throws if called earlier.
@@ -47,7 +47,7 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
     public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.d(inflater, "inflater");
         // Passing false leaves attaching the returned view to the fragment manager.
-        this.binding = (VB) getBindingInflater().b(inflater, container, Boolean.FALSE);
+        this.binding = (VB) getBindingInflater().invoke(inflater, container, Boolean.FALSE);
         return getBinding().a();
     }
 

@@ -12,7 +12,7 @@ import app.home.charge.ChargeWallpaperBean;
 import app.home.charge.ChargeWallpaperItemClick;
 import app.ui.binding3.CardImageBinding;
 
-import d.l.a.q;
+import kotlin.jvm.functions.Function3;
 import d.l.b.j;
 
 import java.util.List;
@@ -25,15 +25,15 @@ public abstract class BaseRecyclerAdapter<VB extends b.y.a_2, T>
         extends
         RecyclerView.e_2 {
 
-    public final q<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
     public final d.a_2 items = c.h.a.a.a_2.I(ArrayListFactory.instance);
 
     public Context mContext = null;
 
-    public BaseRecyclerAdapter(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
+    public BaseRecyclerAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
         j.d(binding, "binding");
-        this.bindingInflater = (q<LayoutInflater, ViewGroup, Boolean, VB>) binding;
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) binding;
     }
 
     @Override
@@ -67,9 +67,9 @@ public abstract class BaseRecyclerAdapter<VB extends b.y.a_2, T>
         j.d(bean, "item");
         // Both image and selected state are set on every bind, because recycled views keep values
         // from their previous item.
-        cardBinding.imageView.setImageResource(bean.imageRes);
-        cardBinding.selectedView.setSelected(bean.selected);
-        View itemLayout = cardBinding.itemLayout;
+        cardBinding.rightImage.setImageResource(bean.wallPaperResource);
+        cardBinding.leftImage.setSelected(bean.isSelect);
+        View itemLayout = cardBinding.cardView;
         itemLayout.setOnClickListener(new ChargeWallpaperItemClick(itemLayout, 300L, adapter, position));
     }
 
@@ -92,14 +92,14 @@ public abstract class BaseRecyclerAdapter<VB extends b.y.a_2, T>
     @Override
     public RecyclerView.b0 h(ViewGroup parent, int position) {
         j.d(parent, "parent");
-        q<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater = this.bindingInflater;
+        Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater = this.bindingInflater;
         Context mContext = this.mContext;
         if (mContext != null) {
             LayoutInflater from = LayoutInflater.from(mContext);
             j.c(from, "from(mContext)");
             // Passing false leaves attaching the view to RecyclerView. Attaching here too would
             // add it to the parent twice.
-            VB binding = bindingInflater.b(from, parent, Boolean.FALSE);
+            VB binding = bindingInflater.invoke(from, parent, Boolean.FALSE);
             return new ViewHolder(binding);
         }
         j.g("mContext");

@@ -55,7 +55,7 @@ public abstract class CustomCountDownTimer {
     /**
      * 启动计时器
      */
-    public final synchronized CustomCountDownTimer start(final long timeInFuture) {
+    public final synchronized CustomCountDownTimer startCountDown(final long timeInFuture) {
         // Clearing the flag lets a cancelled timer be started again. isPaused is not reset here.
         isCancelled = false;
         b.t.b_2.i(this, "CustomCountDownTimer", "millisInFuture :" + timeInFuture);

@@ -5,6 +5,6 @@ public final class GlobalConfigHolder {
     /**
      * Null until something assigns it. Readers get whatever was last stored.
      */
-    public static LibCommonConfig config;
+    public static LibCommonConfig libCommonConfigBean;
 
 }

@@ -2,7 +2,7 @@ package app.sleep;
 
 import c.g.a.a.f.c_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

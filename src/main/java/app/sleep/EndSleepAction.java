@@ -6,8 +6,8 @@ import d.h_2;
 import d.l.b.j;
 import d.l.b.k;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import app.core.CustomCountDownTimer;
 import app.sleep.databinding.SleepReportBinding;

@@ -3,12 +3,7 @@ package app.sleep;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.h.b.e0.o;
-import c.h.b.j;
-import c.h.b.x;
-import c.h.b.y;
-
-import java.util.Collections;
+import com.google.gson.GsonBuilder;
 
 /**
  * Single shared holder for the "lib_sleep" preferences file. getInstance creates it on the first
@@ -21,7 +16,7 @@ public class SleepPrefs {
 
     public SleepPrefs(Context context) {
         this.prefs = context.getSharedPreferences("lib_sleep", 0);
-        new j(o.g, c.h.b.c_2.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false, x.DEFAULT, null, 2, 2, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), y.DOUBLE, y.LAZILY_PARSED_NUMBER);
+        new GsonBuilder().create();
     }
 
     public static synchronized SleepPrefs getInstance() {

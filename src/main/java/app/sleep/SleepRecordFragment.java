@@ -33,12 +33,12 @@ import com.github.mikephil.charting.charts.BarChart;
 import d.l.b.j;
 import d.l.b.k;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import app.base.BaseFragment;
-import app.base.annotation.BindingLayout;
+import app.main.core.base.annotation.BindingLayout;
 import app.core.CustomCountDownTimer;
 import app.sleep.databinding.SleepReportBinding;
 
@@ -295,7 +295,7 @@ public final class SleepRecordFragment extends BaseFragment {
                             b.t.b_2.m(stopSleepView, currentTimeMillis);
                             SleepRecordFragment fragment = SleepRecordFragment.this;
                             // When idle, start a new session. Otherwise pause the running timer
-                            // and ask through StopSleepDialog whether to continue or end.
+                            // and ask through SleepStopDialog whether to continue or end.
                             if (fragment.sleepState == 0) {
                                 fragment.sleepState = 1;
                                 SleepReportBinding textBinding = fragment.binding;
@@ -344,17 +344,17 @@ public final class SleepRecordFragment extends BaseFragment {
                                 // Read after pausing so the dialog shows the time reached at the
                                 // pause.
                                 long sleepTime = fragment.sleepTimeMillis;
-                                StopSleepDialog dialog = new StopSleepDialog();
+                                SleepStopDialog dialog = new SleepStopDialog();
                                 dialog.k0(b.h.b.g_2.d(new d.b_2[]{new d.b_2<>("sleepTime", Long.valueOf(sleepTime))}));
                                 // Continue sets the state back to 1 and resumes. End resets the UI
                                 // and stores the time.
-                                dialog.onContinueSleep = new ContinueSleepAction(fragment);
-                                dialog.onEndSleep = new EndSleepAction(fragment);
+                                dialog.onStopCancelled = new ContinueSleepAction(fragment);
+                                dialog.onStopConfirmed = new EndSleepAction(fragment);
                                 g0 fragmentManager = fragment.i();
                                 j.c(fragmentManager, "childFragmentManager");
                                 // A millisecond timestamp makes each dialog's tag differ from
                                 // earlier ones.
-                                dialog.v0(fragmentManager, String.valueOf(System.currentTimeMillis()));
+                                dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                             }
                         }
                     }

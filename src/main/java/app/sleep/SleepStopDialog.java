@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import app.base.BaseBindingDialogFragment;
+import app.base.BaseDialogFragment;
 import app.sleep.databinding.SleepStopTipBinding;
 
 import b.t.b_2;
@@ -18,7 +18,7 @@ import d.l.a.q;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SleepStopDialog extends BaseBindingDialogFragment<SleepStopTipBinding> {
+public final class SleepStopDialog extends BaseDialogFragment<SleepStopTipBinding> {
 
     /**
      * Each button calls one of these before dismissing, and either may be null.

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.GlobalConfigHolder;
 import app.core.RuleBean;
 import app.base.BaseFragment;
-import app.core.base.annotation.BindingLayout;
+import app.main.core.base.annotation.BindingLayout;
 import b.t.b_2;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
@@ -189,7 +189,7 @@ public final class OrganSettingFragment extends BaseFragment {
 
         b_2.f(this, true, false, null, 6);
 
-        Function0<Integer> appIcon = GlobalConfigHolder.libCommonConfigBean.appIcon;
+        Function0<Integer> appIcon = GlobalConfigHolder.libCommonConfigBean.getAppIcon;
         if (appIcon != null) {
             Integer icon = appIcon.invoke();
             if (icon != null) {
@@ -205,7 +205,7 @@ public final class OrganSettingFragment extends BaseFragment {
         binding.privacyButton.setOnClickListener(new PrivacyClickListener(this, privacyPolicyUrl));
 
         RuleBean agreementBean = GlobalConfigHolder.libCommonConfigBean.ruleBean;
-        String userAgreeViewUrl = agreementBean == null ? null : agreementBean.userAgreementUrl;
+        String userAgreeViewUrl = agreementBean == null ? null : agreementBean.userAgreement;
         binding.userAgreeButton.setOnClickListener(new UserAgreementClickListener(this, userAgreeViewUrl));
 
         binding.aboutUs.setOnClickListener(new AboutUsClickListener(this));
@@ -223,7 +223,7 @@ public final class OrganSettingFragment extends BaseFragment {
         binding.ibuLayout.setVisibility(View.GONE);
 
         TextView ibuStatus = binding.ibuStatus;
-        Function0<Integer> appDebugPaidUser = GlobalConfigHolder.libCommonConfigBean.appDebugPaidUser;
+        Function0<Integer> appDebugPaidUser = GlobalConfigHolder.libCommonConfigBean.isAppDebugIsPaidUser;
         Integer ibuState = appDebugPaidUser == null ? null : appDebugPaidUser.invoke();
         // Only an exact 0 shows 打开. A null provider, a null result or any other number shows 关闭.
         ibuStatus.setText(ibuState == null || ibuState.intValue() != 0 ? "关闭" : "打开");

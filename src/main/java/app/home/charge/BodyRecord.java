@@ -3,6 +3,8 @@ package app.home.charge;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BodyRecord implements Parcelable {
 
     public static final Creator<BodyRecord> CREATOR = new Companion$CREATOR$1();
-    @c.h.b.d0.b_2("age")
+    @SerializedName("age")
     public int age;
-    @c.h.b.d0.b_2("bust")
+    @SerializedName("bust")
     public int bust;
-    @c.h.b.d0.b_2("height")
+    @SerializedName("height")
     public int height;
-    @c.h.b.d0.b_2("hip")
+    @SerializedName("hip")
     public int hip;
-    @c.h.b.d0.b_2("thigh")
+    @SerializedName("thigh")
     public int thigh;
-    @c.h.b.d0.b_2("weight")
+    @SerializedName("weight")
     public int weight;
 
     public static final class Companion$CREATOR$1 implements Creator<BodyRecord> {

@@ -12,7 +12,6 @@ import app.ui.binding3.ConstraintFormBinding;
 import com.aries.ui.view.radius.RadiusEditText;
 import com.aries.ui.view.radius.RadiusTextView;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import net.easyenjoy.charger.yxcd.R;
 
@@ -20,7 +19,7 @@ import net.easyenjoy.charger.yxcd.R;
  * Inflates lib_home_charge_dialog_edit_body_record and wraps it in a ConstraintFormBinding. It
  * holds no state, so the single INSTANCE is shared.
  */
-public final class BodyRecordDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintFormBinding> {
+public final class BodyRecordDialogInflater extends d.l.b.i implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintFormBinding> {
 
     public static final BodyRecordDialogInflater INSTANCE = new BodyRecordDialogInflater();
 

@@ -12,7 +12,7 @@ import com.google.gson.JsonNull;
 import java.io.IOException;
 import java.io.StringWriter;
 
-import app.base.util.ToastUtil;
+import app.core.util.ToastUtil;
 import b.t.b_2;
 
 /**

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import app.core.GlobalConfigHolder
 import app.base.BaseFragment
-import app.base.ui.annotation.BindingLayout
+import app.main.core.base.annotation.BindingLayout
 import app.battery.BatteryMonitor
 import app.ui.binding3.CardProfileBinding
 import b.t.b_2
@@ -32,11 +32,12 @@ class ChargeHomeFragment : BaseFragment(), BatteryMonitor.BatteryListener {
         const val STATUS_NOT_CHARGING = 0
     }
 
-    private val reportTag by lazy {
+    @JvmField
+    val reportTag: Lazy<String> = lazy {
         // Falls back to the default tag when the fragment has no arguments or the key is missing.
         arguments?.getString("param:report_tag") ?: "organ_tab_default"
     }
-    private lateinit var binding: CardProfileBinding
+    lateinit var binding: CardProfileBinding
     /**
      * Assigned in both branches of onBatteryChanged before it is posted, so it is never read
      * uninitialised there.
@@ -46,7 +47,7 @@ class ChargeHomeFragment : BaseFragment(), BatteryMonitor.BatteryListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs when this thread's message queue next goes idle, after onCreate's pending work.
-        Looper.myQueue().addIdleHandler(ServiceBindIdleHandler)
+        Looper.myQueue().addIdleHandler(ServiceBindIdleHandler.INSTANCE)
     }
 
     override fun onCreateView(
@@ -72,7 +73,7 @@ class ChargeHomeFragment : BaseFragment(), BatteryMonitor.BatteryListener {
         super.onViewCreated(view, savedInstanceState)
 
         // 设置 token 文本
-        binding.timeView.text = GlobalConfigHolder.libCommonConfigBean.androidIdProvider?.invoke() ?: ""
+        binding.timeView.text = GlobalConfigHolder.libCommonConfigBean.androidId?.invoke() ?: ""
 
 
         // 注册电池监听
@@ -105,10 +106,10 @@ class ChargeHomeFragment : BaseFragment(), BatteryMonitor.BatteryListener {
 
             // Temperature is in tenths of a degree: 325 becomes "32.5℃".
             currentBatteryInfo = ChargingStatusEvent(
-                title = "未充电",
-                subtitle = "当前未连接电源",
-                temperature = "${status.temperature / 10}.${status.temperature % 10}℃",
-                percentage = status.clampedPercent
+                "未充电",
+                "当前未连接电源",
+                "${status.temperature / 10}.${status.temperature % 10}℃",
+                status.clampedPercent
             )
         } else {
             // 充电中状态
@@ -152,10 +153,10 @@ class ChargeHomeFragment : BaseFragment(), BatteryMonitor.BatteryListener {
             binding.subtitleView.text = timeRemainStr
 
             currentBatteryInfo = ChargingStatusEvent(
-                title = "正在充电",
-                subtitle = timeRemainStr,
-                temperature = "${status.temperature / 10}.${status.temperature % 10}℃",
-                percentage = status.clampedPercent
+                "正在充电",
+                timeRemainStr,
+                "${status.temperature / 10}.${status.temperature % 10}℃",
+                status.clampedPercent
             )
         }
 

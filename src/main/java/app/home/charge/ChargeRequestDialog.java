@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
-import app.base.BaseBindingDialogFragment;
-import app.base.ui.annotation.BindingLayout;
+import app.base.BaseDialogFragment;
+import app.main.core.base.annotation.BindingLayout;
 import app.ui.binding3.ConstraintItemBinding;
 import b.t.b_2;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * then call s0().
  */
 @BindingLayout
-public final class ChargeRequestDialog extends BaseBindingDialogFragment<ConstraintItemBinding> {
+public final class ChargeRequestDialog extends BaseDialogFragment<ConstraintItemBinding> {
 
     /**
      * Optional. When null, the confirm button only calls s0().
@@ -69,7 +69,7 @@ public final class ChargeRequestDialog extends BaseBindingDialogFragment<Constra
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, ConstraintItemBinding> createBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ConstraintItemBinding> getBindingInflater() {
         return ChargeRequestDialogBindingInflater.INSTANCE;
     }
 

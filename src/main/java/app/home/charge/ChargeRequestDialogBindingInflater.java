@@ -12,14 +12,13 @@ import com.aries.ui.view.radius.RadiusTextView;
 
 import app.ui.binding3.ConstraintItemBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import net.easyenjoy.charger.yxcd.R;
 
 /**
  * Inflates the permission-request layout into a ConstraintItemBinding. It is shared through the
  * INSTANCE singleton.
  */
-public final class ChargeRequestDialogBindingInflater extends FunctionReferenceImpl
+public final class ChargeRequestDialogBindingInflater extends d.l.b.i
         implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintItemBinding> {
     public static final ChargeRequestDialogBindingInflater INSTANCE = new ChargeRequestDialogBindingInflater();
 

@@ -9,13 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.binding3.CardImageBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import net.easyenjoy.charger.yxcd.R;
 
 /**
  * Inflates one wallpaper card into a CardImageBinding for ChargeWallpaperAdapter.
  */
-public final class ChargeWallpaperItemBindingInflater extends FunctionReferenceImpl
+public final class ChargeWallpaperItemBindingInflater extends d.l.b.i
         implements Function3<LayoutInflater, ViewGroup, Boolean, CardImageBinding> {
 
     public static final ChargeWallpaperItemBindingInflater INSTANCE = new ChargeWallpaperItemBindingInflater();

@@ -7,7 +7,7 @@ import com.fanle.tool.home.ChargeWallpaperActivity;
 
 import androidx.fragment.app.FragmentManager;
 import b.t.b_2;
-import app.base.util.ToastUtil;
+import app.core.util.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -72,7 +72,7 @@ public final class ChargeWallpaperSelectClick implements View.OnClickListener {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // The tag is the current time in milliseconds, so taps made at different times get
                 // different tags.
-                permissionDialog.v0(fragmentManager, String.valueOf(System.currentTimeMillis()));
+                permissionDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         CharSequence text = ((ConstraintFormBinding) fragment.getBinding()).inputField.getText();
         // Null or empty input shows a toast and leaves the dialog open.
         if (text == null || text.length() == 0) {
-            ToastUtil.show$default("请输入有效内容！", 0, 2);
+            ToastUtil.show("请输入有效内容！", 0, 2);
         } else {
             Function1 onValueSelected = fragment.onValueSelected;
             if (onValueSelected != null) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.base.BaseBindingDialogFragment;
+import app.base.BaseDialogFragment;
 import app.ui.binding3.ConstraintFormBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog for entering one whole number. Title and unit come from string arguments, and the entered
  * value is handed to onValueSelected.
  */
-public final class EditBodyRecordDialog extends BaseBindingDialogFragment<ConstraintFormBinding> {
+public final class EditBodyRecordDialog extends BaseDialogFragment<ConstraintFormBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -34,7 +34,7 @@ public final class EditBodyRecordDialog extends BaseBindingDialogFragment<Constr
      */
     public Function1<? super Integer, Unit> onValueSelected;
 
-    final class TitleProvider extends Lambda implements Function0<String> {
+    final class TitleProvider extends Lambda<String> implements Function0<String> {
 
         TitleProvider() {
             super(0);
@@ -47,7 +47,7 @@ public final class EditBodyRecordDialog extends BaseBindingDialogFragment<Constr
         }
     }
 
-    final class UnitProvider extends Lambda implements Function0<String> {
+    final class UnitProvider extends Lambda<String> implements Function0<String> {
 
         UnitProvider() {
             super(0);

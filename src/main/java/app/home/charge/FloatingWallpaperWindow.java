@@ -22,6 +22,23 @@ public class FloatingWallpaperWindow {
     public WindowManager windowManager;
 
     /**
+     * The one window of the process, on the application context and its window manager.
+     */
+    public static FloatingWallpaperWindow getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FloatingWallpaperWindow.class) {
+                if (instance == null) {
+                    FloatingWallpaperWindow window = new FloatingWallpaperWindow();
+                    window.context = context.getApplicationContext();
+                    window.windowManager = (WindowManager) window.context.getSystemService(Context.WINDOW_SERVICE);
+                    instance = window;
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
      * Builds the image view and layout params only while imageView is null, so repeat calls keep
      * the existing ones.
      */
@@ -53,6 +70,8 @@ public class FloatingWallpaperWindow {
             this.layoutParams.width = point.x;
             this.layoutParams.height = point.y;
             this.imageView.setOnClickListener(new HideWallpaperClickListener(this));
+            this.windowManager.addView(this.imageView, this.layoutParams);
+            this.visible = true;
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.Checkable;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.fanle.tool.home.DrinkWaterActivity;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 public final class WaterRecordClickListener implements View.OnClickListener {
     public final DrinkWaterActivity activity;

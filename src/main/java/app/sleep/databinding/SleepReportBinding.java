@@ -18,13 +18,13 @@ import com.github.mikephil.charting.charts.BarChart;
 public final class SleepReportBinding implements a_2 {
     public final NestedScrollView root;
     public final CardView adContainer;
-    public final BarChart chart;
-    public final TextView tvStart;
-    public final TextView tvDuration;
+    public final BarChart barChart;
+    public final TextView tvDate;
+    public final TextView tvSleepTime;
     /**
      * A RadiusTextView rather than a plain TextView, so callers can use its radius styling.
      */
-    public final RadiusTextView tvWorry;
+    public final RadiusTextView tvStopSleep;
 
     @Override
     public View a() {
@@ -40,9 +40,9 @@ public final class SleepReportBinding implements a_2 {
                               RadiusTextView tvWorry) {
         this.root = root;
         this.adContainer = adContainer;
-        this.chart = chart;
-        this.tvStart = tvStart;
-        this.tvDuration = tvDuration;
-        this.tvWorry = tvWorry;
+        this.barChart = chart;
+        this.tvDate = tvStart;
+        this.tvSleepTime = tvDuration;
+        this.tvStopSleep = tvWorry;
     }
 }

@@ -14,13 +14,13 @@ import com.aries.ui.view.radius.RadiusTextView;
  * Binding whose root is a NestedScrollView. Every field is final and set only by the constructor.
  */
 final public class ScrollContentBinding implements ViewBinding {
-  public final NestedScrollView rootView;
+  public final NestedScrollView scrollView;
 
   public final CardView adContainer;
 
   public final ImageView adImage;
 
-  public final RadiusTextView firstButton;
+  public final RadiusTextView actionButton;
 
   // headerLayout is accepted but not kept
   public ScrollContentBinding(final NestedScrollView rootView,
@@ -28,15 +28,14 @@ final public class ScrollContentBinding implements ViewBinding {
       final ImageView adImage,
       final ConstraintLayout headerLayout,
       final RadiusTextView actionButton) {
-    this.rootView = rootView;
+    this.scrollView = rootView;
     this.adContainer = adContainer;
     this.adImage = adImage;
-    // The view passed in as actionButton is exposed under the name firstButton.
-    this.firstButton = actionButton;
+    this.actionButton = actionButton;
   }
 
   @Override
   public View getRoot() {
-    return rootView;
+    return scrollView;
   }
 }

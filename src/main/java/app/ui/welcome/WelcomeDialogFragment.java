@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.base.BaseBindingDialogFragment;
+import app.base.BaseDialogFragment;
 import app.ui.GlobalConfig;
 import app.ui.binding.WelcomeBinding;
 
@@ -18,7 +18,7 @@ import d.l.a.q;
 
 import net.easyenjoy.charger.yxcd.R;
 
-public class WelcomeDialogFragment extends BaseBindingDialogFragment<WelcomeBinding> implements View.OnClickListener {
+public class WelcomeDialogFragment extends BaseDialogFragment<WelcomeBinding> implements View.OnClickListener {
     public DialogInterface.OnClickListener approveListener;
 
     public DialogInterface.OnClickListener refuseListener;

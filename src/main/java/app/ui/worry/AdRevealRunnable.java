@@ -25,7 +25,7 @@ public final class AdRevealRunnable implements Runnable {
         ScrollContentBinding binding = owner.binding;
         CardView adContainer = binding.adContainer;
         String reportTag = (String) owner.reportTag.getValue();
-        LibCommonConfig config = GlobalConfigHolder.config;
+        LibCommonConfig config = GlobalConfigHolder.libCommonConfigBean;
 
         // 在广告容器中展示原生广告
         q showNativeAd = config.showNativeAd;

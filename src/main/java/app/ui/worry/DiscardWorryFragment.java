@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.base.BaseFragment;
-import app.charger.common.base.annotation.BindingLayout;
+import app.main.core.base.annotation.BindingLayout;
 import app.ui.binding2.ScrollContentBinding;
 
 import b.n.b.g0;
@@ -162,18 +162,18 @@ public final class DiscardWorryFragment extends BaseFragment {
                             // 图片在粒子层中的位置，并按粒子层的边距向外扩展
                             Rect rect = new Rect();
                             // Converts the image's on-screen rect into particleView coordinates,
-                            // then grows it by expandInset on each side. For example, inset {10,
+                            // then grows it by sizes on each side. For example, inset {10,
                             // 20} adds 20 px to the width and 40 px to the height.
                             adImage.getGlobalVisibleRect(rect);
                             int[] location = new int[2];
                             particleView.getLocationOnScreen(location);
                             rect.offset(-location[0], -location[1]);
-                            int[] inset = particleView.expandInset;
+                            int[] inset = particleView.sizes;
                             rect.inset(-inset[0], -inset[1]);
 
-                            particleView.anchorAnimator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(150L);
-                            particleView.anchorAnimator.addUpdateListener(new AnchorUpdateListener(particleView, adImage));
-                            particleView.anchorAnimator.start();
+                            particleView.animator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(150L);
+                            particleView.animator.addUpdateListener(new ViewShaker(particleView, adImage));
+                            particleView.animator.start();
 
                             ViewPropertyAnimator animator = adImage.animate().setDuration(150L);
                             // The same 100 ms delay is passed to the burst, so the image shrinking
@@ -190,11 +190,11 @@ public final class DiscardWorryFragment extends BaseFragment {
                             } else {
                                 // 没有位图时把视图绘制到新位图上
                                 adImage.clearFocus();
-                                bitmap = ParticleUtils.createBitmapSafely(
+                                bitmap = BitmapUtils.createBitmapSafe(
                                         adImage.getWidth(), adImage.getHeight(), Bitmap.Config.ARGB_8888, 1);
                                 if (bitmap != null) {
-                                    Canvas canvas = ParticleUtils.canvas;
-                                    // ParticleUtils.canvas is shared, so drawing is synchronized
+                                    Canvas canvas = BitmapUtils.scratchCanvas;
+                                    // BitmapUtils.scratchCanvas is shared, so drawing is synchronized
                                     // and the bitmap is detached afterwards to leave no reference
                                     // on the canvas.
                                     synchronized (canvas) {
@@ -206,14 +206,14 @@ public final class DiscardWorryFragment extends BaseFragment {
                             }
 
                             if (bitmap != null) {
-                                particleView.burstAnimator = new ParticleBurstAnimator(particleView, bitmap, rect);
-                                particleView.burstAnimator.addListener(new AnimatorRemoveListener(particleView, listener));
-                                particleView.burstAnimator.setStartDelay(startDelay);
-                                particleView.burstAnimator.setDuration(800L);
+                                particleView.particleAnimator = new ParticleBurstAnimator(particleView, bitmap, rect);
+                                particleView.particleAnimator.addListener(new AnimatorRemoveListener(particleView, listener));
+                                particleView.particleAnimator.setStartDelay(startDelay);
+                                particleView.particleAnimator.setDuration(800L);
                                 // Stays in particleAnimators until AnimatorRemoveListener removes
                                 // it at the end.
-                                particleView.particleAnimators.add(particleView.burstAnimator);
-                                particleView.burstAnimator.start();
+                                particleView.particleAnimators.add(particleView.particleAnimator);
+                                particleView.particleAnimator.start();
                             }
                         }
                     } else {
@@ -234,7 +234,7 @@ public final class DiscardWorryFragment extends BaseFragment {
 
                         g0 childFragmentManager = i();
                         // The current-time tag gives each dialog a distinct fragment tag.
-                        dialog.showDialog(childFragmentManager, String.valueOf(System.currentTimeMillis()));
+                        dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
                     }
 
                 }

@@ -20,10 +20,10 @@ public class ParticleBurstAnimator extends ValueAnimator {
     private static final int NUM_COLS = 15;
     private static final int NUM_ROWS = 15;
     private static final int MAX_PARTICLES = NUM_ROWS * NUM_COLS;
-    public static final float maxRadius = ParticleUtils.dpToPx(5);
-    public static final float spread = ParticleUtils.dpToPx(20);
-    public static final float radius = ParticleUtils.dpToPx(2);
-    public static final float minRadius = ParticleUtils.dpToPx(1);
+    public static final float maxRadius = BitmapUtils.dpToPx(5);
+    public static final float spread = BitmapUtils.dpToPx(20);
+    public static final float radius = BitmapUtils.dpToPx(2);
+    public static final float minRadius = BitmapUtils.dpToPx(1);
 
     public Paint paint = new Paint();
     public Rect bounds;
@@ -48,9 +48,9 @@ public class ParticleBurstAnimator extends ValueAnimator {
                 // About 20% of particles get a size between radius and maxRadius (2–5 dp); the
                 // rest get 1–2 dp.
                 if (rng.nextFloat() < 0.2f) {
-                    p.size = radius + rng.nextFloat() * (maxRadius - radius); // large particles
+                    p.speed = radius + rng.nextFloat() * (maxRadius - radius); // large particles
                 } else {
-                    p.size = minRadius + rng.nextFloat() * (radius - minRadius); // small particles
+                    p.speed = minRadius + rng.nextFloat() * (radius - minRadius); // small particles
                 }
                 final float move = rng.nextFloat();
                 // Base velocity is 20–38% of the bounds height: height 100 gives 20 to 38.
@@ -109,6 +109,7 @@ public class ParticleBurstAnimator extends ValueAnimator {
         public float startX;
         public float startY;
         public float size;
+        public float speed;
         public float velocityY;
         public float gravity;
         public float lifeSpan;

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import app.base.BaseBindingDialogFragment;
-import app.common.ToastUtil;
-import app.ext.StatusBarUtil;
+import app.base.BaseDialogFragment;
+import app.core.util.ToastUtil;
+import b.t.b_2;
 import app.ui.binding2.EditBodyRecordBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -23,7 +23,7 @@ import d.l.b.j;
 /**
  * Dialog for entering a worry and picking one of three labels.
  */
-public final class WorryEditDialog extends BaseBindingDialogFragment<EditBodyRecordBinding> {
+public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBinding> {
 
     public static final int INDEX_NONE = 0;
 
@@ -32,7 +32,7 @@ public final class WorryEditDialog extends BaseBindingDialogFragment<EditBodyRec
     }
 
     @Override
-    public q<LayoutInflater, ViewGroup, Boolean, EditBodyRecordBinding> createBinding() {
+    public q<LayoutInflater, ViewGroup, Boolean, EditBodyRecordBinding> getBindingInflater() {
         // One shared inflater instance serves every dialog.
         return BindingInflater.INSTANCE;
     }
@@ -49,17 +49,17 @@ public final class WorryEditDialog extends BaseBindingDialogFragment<EditBodyRec
         j.d(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final WorryEditDialog dialog = this;
-        StatusBarUtil.initStatusBar(dialog, false, true, null, 5);
+        b_2.e(dialog, false, true, null, 5);
         final int selectedColor = Color.parseColor("#66ACF8");
         final int defaultColor = Color.parseColor("#B4BCC8");
         // The first label starts highlighted before any click.
-        RadiusTextView tvLabel1 = ((EditBodyRecordBinding) this.getBinding()).e;
+        RadiusTextView tvLabel1 = ((EditBodyRecordBinding) this.getBinding()).firstButton;
         j.c(tvLabel1, "binding.tvLabel1");
         tvLabel1.setTextColor(selectedColor);
         tvLabel1.getDelegate().o = selectedColor;
         tvLabel1.getDelegate().b();
         // The three labels form a single-choice group.
-        final RadiusTextView[] labels = new RadiusTextView[]{((EditBodyRecordBinding) this.getBinding()).e, ((EditBodyRecordBinding) this.getBinding()).f, ((EditBodyRecordBinding) this.getBinding()).g};
+        final RadiusTextView[] labels = new RadiusTextView[]{((EditBodyRecordBinding) this.getBinding()).firstButton, ((EditBodyRecordBinding) this.getBinding()).secondButton, ((EditBodyRecordBinding) this.getBinding()).thirdButton};
         int index = 0;
 
         for (int count = labels.length; index < count; ++index) {
@@ -70,8 +70,8 @@ public final class WorryEditDialog extends BaseBindingDialogFragment<EditBodyRec
                     // Clicks within 300 ms of the last accepted click are ignored, except on
                     // Checkable views, which always pass. For example, clicks at 0 and 250 ms
                     // accept only the first; clicks at 0 and 301 ms accept both.
-                    if (currentTime - StatusBarUtil.getLastClickTime(button) > 300L || button instanceof Checkable) {
-                        StatusBarUtil.setLastClickTime(button, currentTime);
+                    if (currentTime - b_2.b(button) > 300L || button instanceof Checkable) {
+                        b_2.m(button, currentTime);
                         RadiusTextView clickButton = (RadiusTextView) button;
                         int labelCount = labels.length;
 
@@ -95,14 +95,14 @@ public final class WorryEditDialog extends BaseBindingDialogFragment<EditBodyRec
             });
         }
 
-        final View confirmButton = ((EditBodyRecordBinding) this.getBinding()).d;
+        final View confirmButton = ((EditBodyRecordBinding) this.getBinding()).confirmButton;
         confirmButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - StatusBarUtil.getLastClickTime(confirmButton) > 300L || confirmButton instanceof Checkable) {
-                    StatusBarUtil.setLastClickTime(confirmButton, currentTime);
+                if (currentTime - b_2.b(confirmButton) > 300L || confirmButton instanceof Checkable) {
+                    b_2.m(confirmButton, currentTime);
                     RadiusTextView button = (RadiusTextView) confirmButton;
-                    CharSequence content = ((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).b.getText();
+                    CharSequence content = ((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).bodyRecordEdit.getText();
                     j.c(content, "binding.etContent.text");
                     // Only an empty text is rejected. Whitespace-only text has a length above zero
                     // and passes.
@@ -123,25 +123,25 @@ public final class WorryEditDialog extends BaseBindingDialogFragment<EditBodyRec
                 }
             }
         });
-        final View cancelButton = ((EditBodyRecordBinding) this.getBinding()).c;
+        final View cancelButton = ((EditBodyRecordBinding) this.getBinding()).cancelButton;
         cancelButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - StatusBarUtil.getLastClickTime(cancelButton) > 300L || cancelButton instanceof Checkable) {
-                    StatusBarUtil.setLastClickTime(cancelButton, currentTime);
+                if (currentTime - b_2.b(cancelButton) > 300L || cancelButton instanceof Checkable) {
+                    b_2.m(cancelButton, currentTime);
                     RadiusTextView button = (RadiusTextView) cancelButton;
                     // Cancel closes the dialog without invoking confirmCallback.
                     WorryEditDialog.this.dismiss();
                 }
             }
         });
-        TextView editBodyRecordBinding = ((EditBodyRecordBinding) this.getBinding()).b;
+        TextView editBodyRecordBinding = ((EditBodyRecordBinding) this.getBinding()).bodyRecordEdit;
         j.c(editBodyRecordBinding, "binding.etContent");
         editBodyRecordBinding.addTextChangedListener(new TextWatcher() {
             // Shows the current length over 50. For example, 12 characters reads "12/50". This
             // watcher only displays the count and never shortens the text.
             public void afterTextChanged(Editable s) {
-                ((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).h.setText(((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).b.getText().length() + "/50");
+                ((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).unitView.setText(((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).bodyRecordEdit.getText().length() + "/50");
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

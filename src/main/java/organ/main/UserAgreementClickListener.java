@@ -1,0 +1,30 @@
+package organ.main;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import b.t.b_2;
+
+import net.easyenjoy.charger.yxcd.R;
+
+/**
+ * Opens the page at url in the settings web screen, titled with the user_agreement string.
+ */
+public final class UserAgreementClickListener implements View.OnClickListener {
+    public final OrganSettingFragment fragment;
+    public final String url;
+
+    public UserAgreementClickListener(OrganSettingFragment fragment, String url) {
+        this.fragment = fragment;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(View view) {
+        long now = System.currentTimeMillis();
+        if (now - b_2.b(view) > 300L || view instanceof Checkable) {
+            b_2.m(view, now);
+            fragment.openWebPage(fragment.g0(), url, fragment.v(R.string.user_agreement), null);
+        }
+    }
+}
