@@ -19,7 +19,7 @@ public final class DurationFormatter extends c.g.a.a.f.c_2 {
         TimeUnit timeUnit2 = TimeUnit.MINUTES;
         // Example: 3,930,000 ms gives 1 h and 65 total minutes, so 5 min, and 3,930 - 3,900 = 30
         // s.
-        long minutes2 = minutes - timeUnit2.toMinutes(hours);
+        long minutes2 = minutes - TimeUnit.HOURS.toMinutes(hours);
         long seconds = timeUnit.toSeconds(millis) - timeUnit2.toSeconds(minutes);
         StringBuilder sb = new StringBuilder();
         if (hours != 0) {

@@ -44,7 +44,7 @@ public class BarBuffer {
                 float top;
                 float bottom;
                 // with the flag set, top and bottom swap sides of the zero line
-                if (this.stacked) {
+                if (this.inverted) {
                     bottom = y >= 0.0f ? y : 0.0f;
                     top = !(y <= 0.0f) ? 0.0f : y;
                 } else {
