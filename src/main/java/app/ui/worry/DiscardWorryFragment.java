@@ -183,7 +183,7 @@ public final class DiscardWorryFragment extends BaseFragment {
 
                             Drawable drawable = adImage.getDrawable();
                             Bitmap bitmap;
-                            // When createBitmapSafely returns null, no burst starts and the finish
+                            // When createBitmapSafe returns null, no burst starts and the finish
                             // listener is not called.
                             if (drawable instanceof BitmapDrawable) {
                                 bitmap = ((BitmapDrawable) drawable).getBitmap();
