@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -82,6 +83,12 @@ public class SleepTabTest {
         assertEquals(9, chart.getData().getDataSet().u());
         assertEquals(7f, chart.getData().getDataSet().E(7).g, 0f);
         assertEquals(65000f, chart.getData().getDataSet().E(7).e, 0f);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void headingAndTimeTakeOneLineEach() {
+        assertEquals(3, view(R.id.tv_sleep_time).getLineCount()); // 睡眠时间, blank line, 00:00:00
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.Host;
 import app.home.charge.FloatingWallpaperWindow;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -95,7 +97,12 @@ public class ChargeWallpaperTest {
         assertOnlySelected(open(), 3);
     }
 
+    private static int lines(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getLineCount();
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withoutPermissionTheDialogOpensOverlaySettings() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         ChargeWallpaperActivity activity = open();
@@ -112,6 +119,10 @@ public class ChargeWallpaperTest {
         set.performClick();
         dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, lines(dialog, R.id.tv_title));
+        assertTrue(lines(dialog, R.id.tv_desc) <= 4);
+        assertEquals(1, lines(dialog, R.id.tv_open));
         dialog.findViewById(R.id.tv_open).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
