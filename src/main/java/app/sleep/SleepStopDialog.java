@@ -82,7 +82,7 @@ public final class SleepStopDialog extends BaseDialogFragment<SleepStopTipBindin
                 long l = currentTimeMillis - b_2.b(tvCancel);
                 if (l > 300 || tvCancel instanceof Checkable) {
                     b_2.m(tvCancel, currentTimeMillis);
-                    final a_2<h_2> cb = onStopConfirmed;
+                    final a_2<h_2> cb = onStopCancelled;
                     if (cb != null) cb.a();
                     dismissDialog();
                 }
@@ -99,7 +99,7 @@ public final class SleepStopDialog extends BaseDialogFragment<SleepStopTipBindin
                 if (currentTimeMillis - b_2.b(tvConfirm) > 300
                         || tvConfirm instanceof Checkable) {
                     b_2.m(tvConfirm, currentTimeMillis);
-                    final a_2<h_2> cb = onStopCancelled;
+                    final a_2<h_2> cb = onStopConfirmed;
                     if (cb != null) cb.a();
                     dismissDialog();
                 }

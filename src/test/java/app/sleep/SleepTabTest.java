@@ -65,14 +65,14 @@ public class SleepTabTest {
         assertEquals("本次睡眠时间为0小时0分钟3秒", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue("paused", view(R.id.tv_sleep_time).getText().toString().endsWith("00:00:03"));
-        dialog.findViewById(R.id.tv_confirm).performClick(); // 继续睡眠
+        dialog.findViewById(R.id.tv_cancel).performClick(); // 继续睡眠
         assertFalse(dialog.isShowing());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(view(R.id.tv_sleep_time).getText().toString().endsWith("00:00:05"));
 
         dialog = stopAfterPause();
         assertEquals("本次睡眠时间为0小时0分钟5秒", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
-        dialog.findViewById(R.id.tv_cancel).performClick(); // 结束睡眠
+        dialog.findViewById(R.id.tv_confirm).performClick(); // 结束睡眠
         assertFalse(dialog.isShowing());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(65000L, RuntimeEnvironment.getApplication()
@@ -98,8 +98,8 @@ public class SleepTabTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(ShadowDialog.getLatestDialog());
         Dialog dialog = stopAfterPause();
-        dialog.findViewById(R.id.tv_cancel).performClick();
-        dialog.findViewById(R.id.tv_cancel).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals(61000L, RuntimeEnvironment.getApplication()
                 .getSharedPreferences("lib_sleep", 0).getLong(TODAY, -1));
     }

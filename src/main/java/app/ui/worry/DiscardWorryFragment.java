@@ -53,6 +53,11 @@ public final class DiscardWorryFragment extends BaseFragment {
     public boolean isDiscarded;
 
     /**
+     * The particle layer that b0 adds to the activity content; M removes it again.
+     */
+    public ParticleView particleLayer;
+
+    /**
      * {@link String} 广告展示的上报 {@code tag}
      */
     public final d.a_2 reportTag = c.h.a.a.a_2.I(new a_2<String>() {
@@ -111,6 +116,12 @@ public final class DiscardWorryFragment extends BaseFragment {
     }
 
     @Override
+    public void M() {
+        super.M();
+        ((ViewGroup) f0().findViewById(android.R.id.content)).removeView(particleLayer);
+    }
+
+    @Override
     public void b0(View view, Bundle savedInstanceState) {
         super.b0(view, savedInstanceState);
 
@@ -120,6 +131,7 @@ public final class DiscardWorryFragment extends BaseFragment {
         final ParticleView particleView = new ParticleView(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content))
                 .addView(particleView, new ViewGroup.LayoutParams(-1, -1));
+        particleLayer = particleView;
 
         View actionButton = binding.actionButton;
         actionButton.setOnClickListener(new View.OnClickListener() {

@@ -90,6 +90,18 @@ public class WorryTabTest {
     }
 
     @Test
+    public void removingTheTabTakesItsParticleLayerAlong() {
+        b.n.b.g0 manager = ((b.n.b.x) activity).getSupportFragmentManager();
+        for (androidx.fragment.app.Fragment page : manager.getFragments()) {
+            if (page instanceof DiscardWorryFragment) new b.n.b.j(manager).i(page).e();
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            assertFalse(content.getChildAt(i) instanceof ParticleView);
+        }
+    }
+
+    @Test
     public void cancelClosesWithoutDiscarding() throws Exception {
         button.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
