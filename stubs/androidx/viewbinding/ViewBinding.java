@@ -3,11 +3,6 @@ package androidx.viewbinding;
 
 import android.view.View;
 
-public interface ViewBinding extends b.y.a_2 {
+public interface ViewBinding {
     View getRoot();
-
-    @Override
-    default View a() {
-        return getRoot();
-    }
 }

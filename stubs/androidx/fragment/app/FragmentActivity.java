@@ -4,48 +4,46 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import b.n.b.g0;
-
 /** Passes its lifecycle on to its fragment manager. */
 public class FragmentActivity extends Activity {
 
     public FragmentManager getSupportFragmentManager() {
-        return g0.of(this);
+        return FragmentManager.of(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().moveAllTo(g0.CREATED);
+        getSupportFragmentManager().moveAllTo(FragmentManager.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        getSupportFragmentManager().moveAllTo(g0.STARTED);
+        getSupportFragmentManager().moveAllTo(FragmentManager.STARTED);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        getSupportFragmentManager().moveAllTo(g0.RESUMED);
+        getSupportFragmentManager().moveAllTo(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        getSupportFragmentManager().moveAllTo(g0.STARTED);
+        getSupportFragmentManager().moveAllTo(FragmentManager.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        getSupportFragmentManager().moveAllTo(g0.CREATED);
+        getSupportFragmentManager().moveAllTo(FragmentManager.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        getSupportFragmentManager().moveAllTo(g0.INITIALIZING);
+        getSupportFragmentManager().moveAllTo(FragmentManager.INITIALIZING);
         super.onDestroy();
     }
 }

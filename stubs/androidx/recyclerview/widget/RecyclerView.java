@@ -16,9 +16,9 @@ import java.util.WeakHashMap;
 /** A vertical list that shows one holder per item, without recycling. */
 public class RecyclerView extends LinearLayout {
     /** the list each adapter is attached to (adapters keep no fields) */
-    private static final Map<e_2, RecyclerView> attached = new WeakHashMap<>();
-    private final List<b0> holders = new ArrayList<>();
-    private e_2 adapter;
+    private static final Map<Adapter<?>, RecyclerView> attached = new WeakHashMap<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private Adapter adapter;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -29,24 +29,24 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(e_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             attached.remove(this.adapter);
         }
         this.adapter = adapter;
         if (adapter != null) {
             attached.put(adapter, this);
-            adapter.e(this);
+            adapter.onAttachedToRecyclerView(this);
         }
         bindAll();
     }
 
-    public e_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
     /** One line that describes this list. */
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", context:" + getContext();
     }
 
@@ -57,8 +57,8 @@ public class RecyclerView extends LinearLayout {
             return;
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            b0 holder = adapter.h(this, 0);
-            adapter.g(holder, position, Collections.emptyList());
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position, Collections.emptyList());
             holders.add(holder);
             addView(holder.itemView);
         }
@@ -66,33 +66,24 @@ public class RecyclerView extends LinearLayout {
 
     private void bindRange(int start, int count) {
         for (int position = start; position < start + count && position < holders.size(); position++) {
-            adapter.g(holders.get(position), position, Collections.emptyList());
+            adapter.onBindViewHolder(holders.get(position), position, Collections.emptyList());
         }
     }
 
     /** Adapter. */
-    public abstract static class e_2 {
-        /** item count */
-        public abstract int c();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract int getItemCount();
 
-        public final int getItemCount() {
-            return c();
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
-        /** attached to a list */
-        public void e(RecyclerView recyclerView) {
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            onBindViewHolder(holder, position);
         }
 
-        /** bind */
-        public abstract void f(b0 holder, int position);
-
-        /** bind with payloads */
-        public void g(b0 holder, int position, List payloads) {
-            f(holder, position);
-        }
-
-        /** create a holder */
-        public abstract b0 h(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             RecyclerView list = attached.get(this);
@@ -110,10 +101,10 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** ViewHolder. */
-    public abstract static class b0 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public b0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

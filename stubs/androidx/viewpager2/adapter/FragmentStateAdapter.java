@@ -18,8 +18,8 @@ public abstract class FragmentStateAdapter {
 
     /** Puts the fragment of this position into the page view with the given id. */
     public void placeFragment(int position, int pageViewId) {
-        new b.n.b.j(fragmentActivity.getSupportFragmentManager())
-                .g(pageViewId, createFragment(position), "f" + position, 1)
-                .e();
+        fragmentActivity.getSupportFragmentManager().beginTransaction()
+                .add(pageViewId, createFragment(position), "f" + position)
+                .commit();
     }
 }

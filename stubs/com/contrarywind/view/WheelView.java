@@ -5,13 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A wheel that tells its listener i which item is current. */
+/** A wheel that tells its listener which item is current. */
 public class WheelView extends View {
-    public OnItemSelectedListener i;
+    public OnItemSelectedListener onItemSelectedListener;
     private int currentItem;
 
     public interface OnItemSelectedListener {
-        void a(int index);
+        void onItemSelected(int index);
     }
 
     public WheelView(Context context, AttributeSet attrs) {

@@ -1,10 +1,11 @@
 package app.base;
 
-import d.l.b.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ArrayListFactory extends k implements d.l.a.a_2 {
+public final class ArrayListFactory extends Lambda<Object> implements Function0<Object> {
     public static final ArrayListFactory instance = new ArrayListFactory();
 
     public ArrayListFactory() {
@@ -12,7 +13,7 @@ public final class ArrayListFactory extends k implements d.l.a.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
       return new ArrayList<>();
     }
 }

@@ -7,9 +7,11 @@ import android.os.Bundle;
 import app.main.core.base.annotation.BindingLayout;
 import app.main.core.base.annotation.EventBusAnnotation;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-public class BaseActivity extends j {
+public class BaseActivity extends AppCompatActivity {
 
     private final String TAG = getClass().getSimpleName();
 
@@ -24,7 +26,7 @@ public class BaseActivity extends j {
             newConfig.setToDefaults();
             res.updateConfiguration(newConfig, res.getDisplayMetrics());
         }
-        d.l.b.j.c(res, "res");
+        Intrinsics.checkNotNullExpressionValue(res, "res");
         return res;
     }
 
@@ -45,7 +47,7 @@ public class BaseActivity extends j {
             b.t.b_2.n(this);
         }
         if (getClass().isAnnotationPresent(BindingLayout.class)) {
-            c.i.a.g_2.j(this).b();
+            ImmersionBar.with(this).destroy();
         }
     }
 

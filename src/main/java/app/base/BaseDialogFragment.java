@@ -11,16 +11,19 @@ import android.view.WindowManager;
 import app.main.core.base.annotation.BindingLayout;
 import app.main.core.base.annotation.EventBusAnnotation;
 
-import b.b.c.s;
-import b.n.b.g0;
-import b.n.b.v;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function3;
-import d.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
+import androidx.viewbinding.ViewBinding;
+import com.gyf.immersionbar.ImmersionBar;
 
-public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppCompatDialogFragment {
 
     /**
      * 对话框的标签（类名）
@@ -30,45 +33,45 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
     public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
 
     /**
-     * Null until K() inflates it. getBinding() throws if called earlier.
+     * Null until onCreateView() inflates it. getBinding() throws if called earlier.
      */
     public /*lateinit*/ VB binding;
 
     public final VB getBinding() {
         VB binding = this.binding;
         if (binding == null) {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.d(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves attaching the returned view to the fragment manager.
         this.binding = (VB) getBindingInflater().invoke(inflater, container, Boolean.FALSE);
-        return getBinding().a();
+        return getBinding().getRoot();
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getClass().isAnnotationPresent(EventBusAnnotation.class)) {
             b.t.b_2.k(this);
         }
     }
 
     @Override
-    public void L() {
-        G = true;
+    public void onDestroy() {
+        super.onDestroy();
         if (getClass().isAnnotationPresent(EventBusAnnotation.class)) {
             b.t.b_2.n(this);
         }
         if (getClass().isAnnotationPresent(BindingLayout.class)) {
             // An IllegalArgumentException here is printed and swallowed so destruction continues.
             try {
-                c.i.a.g_2.k(this).b();
+                ImmersionBar.with(this).destroy();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
@@ -76,11 +79,11 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        j.d(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // With no dialog or no window yet, the dim level is left unchanged.
-        Dialog dialog = this.j0_2;
+        Dialog dialog = this.mDialog;
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
@@ -90,25 +93,25 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
         }
     }
 
-    public void show(g0 manager, String tag) {
-        j.d(manager, "manager");
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         // Any exception from either transaction is printed and swallowed, so show never throws to
         // the caller.
         try {
-            b.n.b.j trans = new b.n.b.j(manager);
-            trans.i(this);
-            trans.e();
+            FragmentTransaction trans = manager.beginTransaction();
+            trans.remove(this);
+            trans.commit();
             showInternal(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void showInternal(g0 fragmentmanager, String tag) {
+    public final void showInternal(FragmentManager fragmentmanager, String tag) {
         try {
-            // Sets private fields of v by name through reflection. If a name is not found, the
+            // Sets private fields of DialogFragment by name through reflection. If a name is not found, the
             // exception is printed and showing goes on with that field unchanged.
-            Field dismssField = v.class.getDeclaredField("l0");
+            Field dismssField = DialogFragment.class.getDeclaredField("mDismissed");
             dismssField.setAccessible(true);
             dismssField.set(this, false);
         } catch (NoSuchFieldException e) {
@@ -118,7 +121,7 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
         }
 
         try {
-            Field shownByMeField = v.class.getDeclaredField("m0");
+            Field shownByMeField = DialogFragment.class.getDeclaredField("mShownByMe");
             shownByMeField.setAccessible(true);
             shownByMeField.set(this, true);
         } catch (NoSuchFieldException e) {
@@ -126,15 +129,15 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
-        b.n.b.j ft = new b.n.b.j(fragmentmanager);
-        j.c(ft, "manager.beginTransaction()");
-        // B is used when non-null. Otherwise the tag passed in is used.
-        if (B != null) {
-            ft.g(0, this, B, 1);
+        FragmentTransaction ft = fragmentmanager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(ft, "manager.beginTransaction()");
+        // getTag() is used when non-null. Otherwise the tag passed in is used.
+        if (getTag() != null) {
+            ft.add(0, this, getTag());
         } else {
-            ft.g(0, this, tag, 1);
+            ft.add(0, this, tag);
         }
-        ft.e();
+        ft.commit();
     }
 
     /**
@@ -142,17 +145,17 @@ public abstract class BaseDialogFragment<VB extends b.y.a_2> extends s {
      */
     public final void dismissDialog() {
         try {
-            e0 = true;
-            Dialog dialog = this.j0_2;
+            mCancelable = true;
+            Dialog dialog = this.mDialog;
             if (dialog != null) {
                 dialog.setCancelable(true);
             }
-            Dialog dialog2 = this.j0_2;
+            Dialog dialog2 = this.mDialog;
             if (dialog2 != null) {
                 dialog2.setCanceledOnTouchOutside(true);
             }
 
-            o0(true, false, false);
+            dismissInternal(true, false, false);
 
             String str = "dismiss dialog " + this.tag + '.';
         } catch (IllegalStateException e) {

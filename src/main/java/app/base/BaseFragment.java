@@ -6,57 +6,58 @@ import android.view.View;
 import app.main.core.base.annotation.BindingLayout;
 import app.main.core.base.annotation.EventBusAnnotation;
 
-import b.n.b.w;
+import androidx.fragment.app.Fragment;
 
-import d.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 
-public abstract class BaseFragment extends w {
+public abstract class BaseFragment extends Fragment {
     public final String logTag = getClass().getSimpleName();
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        // Registration here and release in L() check the same annotation, so they stay paired.
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        // Registration here and release in onDestroy() check the same annotation, so they stay paired.
+        super.onCreate(savedInstanceState);
         if (getClass().isAnnotationPresent(EventBusAnnotation.class)) {
             b.t.b_2.k(this);
         }
     }
 
     @Override
-    public void M() {
-        this.G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void T() {
-        this.G = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void X() {
-        this.G = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void a0() {
-        this.G = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void L() {
-        this.G = true;
+    public void onDestroy() {
+        super.onDestroy();
         if (getClass().isAnnotationPresent(EventBusAnnotation.class)) {
             b.t.b_2.n(this);
         }
         // Unlike BaseDialogFragment, an exception from this release is not caught.
         if (getClass().isAnnotationPresent(BindingLayout.class)) {
-            c.i.a.g_2.l(this).b();
+            ImmersionBar.with(this).destroy();
         }
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        j.d(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
 }

@@ -13,58 +13,61 @@ import app.home.charge.ChargeWallpaperItemClick;
 import app.ui.binding3.CardImageBinding;
 
 import kotlin.jvm.functions.Function3;
-import d.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Binding in f() assumes a ChargeWallpaperAdapter with CardImageBinding views and
+ * Binding in onBindViewHolder() assumes a ChargeWallpaperAdapter with CardImageBinding views and
  * ChargeWallpaperBean items. Any other subclass fails there with ClassCastException.
  */
-public abstract class BaseRecyclerAdapter<VB extends b.y.a_2, T>
+public abstract class BaseRecyclerAdapter<VB extends ViewBinding, T>
         extends
-        RecyclerView.e_2 {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
-    public final d.a_2 items = c.h.a.a.a_2.I(ArrayListFactory.instance);
+    public final Lazy items = LazyKt.lazy(ArrayListFactory.instance);
 
     public Context mContext = null;
 
     public BaseRecyclerAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
-        j.d(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) binding;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return getItems().size();
     }
 
     @Override
-    public void e(RecyclerView recyclerView) {
-        j.d(recyclerView, "recyclerView");
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Context context = recyclerView.getContext();
-        j.c(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         this.mContext = context;
     }
 
     @Override
-    public void f(RecyclerView.b0 r_2, int position) {
-        ViewHolder<VB> viewHolder = (ViewHolder<VB>) r_2;
-        j.d(viewHolder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position) {
+        ViewHolder<VB> viewHolder = (ViewHolder<VB>) recyclerHolder;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         VB holder = viewHolder.binding;
         final T vb = getItems().get(position);
         // Listeners are replaced on every bind, and position is the one current at that bind.
-        holder.a().setOnClickListener(new ItemClickListener(this, position));
-        holder.a().setOnLongClickListener(new ItemLongClickListener(this, position));
+        holder.getRoot().setOnClickListener(new ItemClickListener(this, position));
+        holder.getRoot().setOnLongClickListener(new ItemLongClickListener(this, position));
 
         // bind the card image, its selected state and the item click
         ChargeWallpaperAdapter adapter = (ChargeWallpaperAdapter) this;
         CardImageBinding cardBinding = (CardImageBinding) holder;
         ChargeWallpaperBean bean = (ChargeWallpaperBean) vb;
-        j.d(cardBinding, "mViewBinding");
-        j.d(bean, "item");
+        Intrinsics.checkNotNullParameter(cardBinding, "mViewBinding");
+        Intrinsics.checkNotNullParameter(bean, "item");
         // Both image and selected state are set on every bind, because recycled views keep values
         // from their previous item.
         cardBinding.rightImage.setImageResource(bean.wallPaperResource);
@@ -74,35 +77,35 @@ public abstract class BaseRecyclerAdapter<VB extends b.y.a_2, T>
     }
 
     @Override
-    public void g(RecyclerView.b0 r_2, int position, List payloads) {
-        ViewHolder<VB> holder = (ViewHolder<VB>) r_2;
-        j.d(holder, "holder");
-        j.d(payloads, "payloads");
-        // Empty payloads mean a full bind through f().
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position, List<Object> payloads) {
+        ViewHolder<VB> holder = (ViewHolder<VB>) recyclerHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        // Empty payloads mean a full bind through onBindViewHolder(holder, position).
         if (payloads.isEmpty()) {
-            f(holder, position);
+            onBindViewHolder(holder, position);
             return;
         }
         VB binding = holder.binding;
         final T vb = getItems().get(position);
-        j.d(binding, "mViewBinding");
-        j.d(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "mViewBinding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int position) {
-        j.d(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater = this.bindingInflater;
         Context mContext = this.mContext;
         if (mContext != null) {
             LayoutInflater from = LayoutInflater.from(mContext);
-            j.c(from, "from(mContext)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(mContext)");
             // Passing false leaves attaching the view to RecyclerView. Attaching here too would
             // add it to the parent twice.
             VB binding = bindingInflater.invoke(from, parent, Boolean.FALSE);
             return new ViewHolder(binding);
         }
-        j.g("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -113,12 +116,12 @@ public abstract class BaseRecyclerAdapter<VB extends b.y.a_2, T>
     /**
      * Holds the binding whose root view becomes the item view.
      */
-    public static final class ViewHolder<VB extends b.y.a_2> extends RecyclerView.b0 {
+    public static final class ViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
         public VB binding;
 
         public ViewHolder(VB viewBinding) {
-            super(viewBinding.a());
-            j.d(viewBinding, "viewBinding");
+            super(viewBinding.getRoot());
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             this.binding = viewBinding;
         }
     }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import d.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
   public final BaseRecyclerAdapter<?, ?> adapter;
@@ -15,7 +15,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    j.d(this.adapter, "this$0");
-    j.d(view, "v");
+    Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+    Intrinsics.checkNotNullParameter(view, "v");
   }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import d.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
   public final BaseRecyclerAdapter<?, ?> adapter;
@@ -15,8 +15,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
   @Override
   public final boolean onLongClick(View view) {
-    j.d(this.adapter, "this$0");
-    j.d(view, "v");
+    Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+    Intrinsics.checkNotNullParameter(view, "v");
     // Returning false leaves the long press unconsumed, so normal click handling can still follow
     // it.
     return false;

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
-import d.h_2;
-import d.l.a.a_2;
-import d.l.a.l;
-import d.l.a.q;
-import d.l.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings and callbacks for the library. Equality and hashing cover every field.
@@ -21,20 +21,20 @@ public final class LibCommonConfig {
      * These five are mutable. Reassigning one changes hashCode, so do not change them while an
      * instance sits in a hash-based collection.
      */
-    public a_2<Integer> getAppIcon;
-    public a_2<String> androidId;
-    public a_2<String> tk;
-    public a_2<String> deviceUUid;
-    public a_2<String> getOaid;
-    public q<? super Activity, ? super ViewGroup, ? super String, h_2>
+    public Function0<Integer> getAppIcon;
+    public Function0<String> androidId;
+    public Function0<String> tk;
+    public Function0<String> deviceUUid;
+    public Function0<String> getOaid;
+    public Function3<? super Activity, ? super ViewGroup, ? super String, Unit>
             showNativeAd;
 
     public final RuleBean ruleBean;
 
-    public final a_2<Integer> isAppDebugIsPaidUser;
-    public final l<Integer, h_2>
+    public final Function0<Integer> isAppDebugIsPaidUser;
+    public final Function1<Integer, Unit>
             setAppDebugIsPaidUser;
-    public final q<Dialog, String, String, h_2>
+    public final Function3<Dialog, String, String, Unit>
             feedBackSubmit;
 
     public LibCommonConfig() {
@@ -43,8 +43,8 @@ public final class LibCommonConfig {
         this(false, null, null, null, null, null, null, null, null, null, null, 2047);
     }
 
-    public LibCommonConfig(boolean loggable, a_2<Integer> getAppIcon, a_2<String>
-            androidId, a_2<String> tk, a_2<String> deviceUUid, a_2<String> getOaid, q<? super Activity, ? super ViewGroup, ? super String, h_2> showNativeAd, RuleBean ruleBean, a_2<Integer> isAppDebugIsPaidUser, l<Integer, h_2> setAppDebugIsPaidUser, q<Dialog, String, String, h_2> feedBackSubmit, int defaultsMask) {
+    public LibCommonConfig(boolean loggable, Function0<Integer> getAppIcon, Function0<String>
+            androidId, Function0<String> tk, Function0<String> deviceUUid, Function0<String> getOaid, Function3<? super Activity, ? super ViewGroup, ? super String, Unit> showNativeAd, RuleBean ruleBean, Function0<Integer> isAppDebugIsPaidUser, Function1<Integer, Unit> setAppDebugIsPaidUser, Function3<Dialog, String, String, Unit> feedBackSubmit, int defaultsMask) {
         // Each bit matches one parameter in declaration order, and a set bit replaces the argument
         // with its default. For example, mask 6 (2 | 4) drops getAppIcon and androidId.
         this.loggable = (defaultsMask & 1) != 0 ? false : loggable;
@@ -67,7 +67,7 @@ public final class LibCommonConfig {
      * toString.
      */
     public String toString() {
-        StringBuilder sb = c.a.a.a.a_2.i("LibCommonConfigBean(loggable=");
+        StringBuilder sb = new StringBuilder("LibCommonConfigBean(loggable=");
         sb.append(this.loggable);
         sb.append(", getAppIcon=");
         sb.append(this.getAppIcon);
@@ -121,33 +121,33 @@ public final class LibCommonConfig {
         if (this.loggable != setConfigerBean.loggable) {
             return false;
         }
-        if (!j.a(this.getAppIcon, setConfigerBean.getAppIcon)) {
+        if (!Intrinsics.areEqual(this.getAppIcon, setConfigerBean.getAppIcon)) {
             return false;
         }
-        if (!j.a(this.androidId, setConfigerBean.androidId)) {
+        if (!Intrinsics.areEqual(this.androidId, setConfigerBean.androidId)) {
             return false;
         }
-        if (!j.a(this.tk, setConfigerBean.tk)) {
+        if (!Intrinsics.areEqual(this.tk, setConfigerBean.tk)) {
             return false;
         }
-        if (!j.a(this.deviceUUid, setConfigerBean.deviceUUid)) {
+        if (!Intrinsics.areEqual(this.deviceUUid, setConfigerBean.deviceUUid)) {
             return false;
         }
-        if (!j.a(this.getOaid, setConfigerBean.getOaid)) {
+        if (!Intrinsics.areEqual(this.getOaid, setConfigerBean.getOaid)) {
             return false;
         }
-        if (!j.a(this.showNativeAd, setConfigerBean.showNativeAd)) {
+        if (!Intrinsics.areEqual(this.showNativeAd, setConfigerBean.showNativeAd)) {
             return false;
         }
-        if (!j.a(this.ruleBean, setConfigerBean.ruleBean)) {
+        if (!Intrinsics.areEqual(this.ruleBean, setConfigerBean.ruleBean)) {
             return false;
         }
-        if (!j.a(this.isAppDebugIsPaidUser, setConfigerBean.isAppDebugIsPaidUser)) {
+        if (!Intrinsics.areEqual(this.isAppDebugIsPaidUser, setConfigerBean.isAppDebugIsPaidUser)) {
             return false;
         }
-        if (!j.a(this.setAppDebugIsPaidUser, setConfigerBean.setAppDebugIsPaidUser)) {
+        if (!Intrinsics.areEqual(this.setAppDebugIsPaidUser, setConfigerBean.setAppDebugIsPaidUser)) {
             return false;
         }
-        return j.a(this.feedBackSubmit, setConfigerBean.feedBackSubmit);
+        return Intrinsics.areEqual(this.feedBackSubmit, setConfigerBean.feedBackSubmit);
     }
 }

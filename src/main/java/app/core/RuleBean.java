@@ -1,6 +1,6 @@
 package app.core;
 
-import d.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of two strings with value equality.
@@ -11,8 +11,8 @@ public final class RuleBean {
     public final String userAgreement;
 
     public RuleBean(String privacyPolicyUrl, String userAgreementUrl) {
-        j.d(privacyPolicyUrl, "PRIVACY_POLICY_URL_MARKET");
-        j.d(userAgreementUrl, "USER_AGREEMENT_URL_MARKET");
+        Intrinsics.checkNotNullParameter(privacyPolicyUrl, "PRIVACY_POLICY_URL_MARKET");
+        Intrinsics.checkNotNullParameter(userAgreementUrl, "USER_AGREEMENT_URL_MARKET");
         this.privacyPolicyUrl = privacyPolicyUrl;
         this.userAgreement = userAgreementUrl;
     }
@@ -21,7 +21,7 @@ public final class RuleBean {
      * The output uses the _MARKET labels, not the field names.
      */
     public String toString() {
-        StringBuilder sb = c.a.a.a.a_2.i("RuleBean(PRIVACY_POLICY_URL_MARKET=");
+        StringBuilder sb = new StringBuilder("RuleBean(PRIVACY_POLICY_URL_MARKET=");
         sb.append(this.privacyPolicyUrl);
         sb.append(", USER_AGREEMENT_URL_MARKET=");
         sb.append(this.userAgreement);
@@ -45,9 +45,9 @@ public final class RuleBean {
             return false;
         }
         RuleBean setConfigerBean = (RuleBean) obj;
-        if (!j.a(this.privacyPolicyUrl, setConfigerBean.privacyPolicyUrl)) {
+        if (!Intrinsics.areEqual(this.privacyPolicyUrl, setConfigerBean.privacyPolicyUrl)) {
             return false;
         }
-        return j.a(this.userAgreement, setConfigerBean.userAgreement);
+        return Intrinsics.areEqual(this.userAgreement, setConfigerBean.userAgreement);
     }
 }

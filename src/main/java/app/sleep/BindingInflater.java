@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.sleep.databinding.SleepStopTipBinding;
 
-import d.l.a.q;
-import d.l.b.i;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import net.easyenjoy.charger.yxcd.R;
 
@@ -18,11 +18,11 @@ import net.easyenjoy.charger.yxcd.R;
  * Shared stateless instance that builds the stop-sleep tip binding from an inflater, parent and
  * attach flag.
  */
-public final class BindingInflater extends i implements q<LayoutInflater, ViewGroup, Boolean, SleepStopTipBinding> {
+public final class BindingInflater extends Lambda<SleepStopTipBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, SleepStopTipBinding> {
     public static final BindingInflater INSTANCE;
 
     @Override
-    public SleepStopTipBinding b(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+    public SleepStopTipBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         boolean attach = attachToParent;
         // Inflated detached. Root is added to parent only when attachToParent is true, and parent
         // must then be non-null.
@@ -58,6 +58,6 @@ public final class BindingInflater extends i implements q<LayoutInflater, ViewGr
     }
 
     public BindingInflater() {
-        super(3, SleepStopTipBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/charge/sleep/databinding/LibSleepDialogStopSleepTipBinding;", 0);
+        super(3);
     }
 }

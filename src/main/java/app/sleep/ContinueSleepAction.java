@@ -1,18 +1,19 @@
 package app.sleep;
 
-import d.h_2;
-import d.l.b.k;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.CustomCountDownTimer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts the fragment back into the sleeping state and resumes a paused timer.
  */
-public final class ContinueSleepAction extends k implements d.l.a.a_2<h_2> {
+public final class ContinueSleepAction extends Lambda<Unit> implements Function0<Unit> {
     public final SleepRecordFragment fragment;
 
     @Override
-    public h_2 a() {
+    public Unit invoke() {
         SleepRecordFragment sleepRecordFragment = fragment;
         // 1 is the sleeping state, so the next button click pauses again instead of starting a new
         // session.
@@ -29,7 +30,7 @@ public final class ContinueSleepAction extends k implements d.l.a.a_2<h_2> {
                 }
             }
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContinueSleepAction(SleepRecordFragment fragment) {

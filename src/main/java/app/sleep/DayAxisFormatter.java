@@ -1,12 +1,12 @@
 package app.sleep;
 
-import c.g.a.a.f.c_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.time.LocalDate;
 
 import java.util.List;
 
-public final class DayAxisFormatter extends c_2 {
+public final class DayAxisFormatter extends ValueFormatter {
     public final SleepRecordFragment viewModel;
 
     /**
@@ -14,7 +14,7 @@ public final class DayAxisFormatter extends c_2 {
      * list, such as 0, get an empty label.
      */
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         String dayNum;
         float index = value - 1;
         // 超出日期范围的位置不显示标签

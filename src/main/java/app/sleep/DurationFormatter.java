@@ -1,17 +1,18 @@
 package app.sleep;
 
-import d.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Formats a chart value as milliseconds, such as "1h5min30s". Zero parts are dropped, so 0 or
  * anything under one second yields an empty string.
  */
-public final class DurationFormatter extends c.g.a.a.f.c_2 {
+public final class DurationFormatter extends ValueFormatter {
 
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         long millis = (long) value;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         long hours = timeUnit.toHours(millis);
@@ -35,7 +36,7 @@ public final class DurationFormatter extends c.g.a.a.f.c_2 {
             sb.append("s");
         }
         String result = sb.toString();
-        j.c(result, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
         return result;
     }
 }

@@ -2,42 +2,44 @@ package app.sleep;
 
 import android.graphics.Color;
 
-import d.h_2;
-import d.l.b.j;
-import d.l.b.k;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import app.core.CustomCountDownTimer;
 import app.sleep.databinding.SleepReportBinding;
+import com.aries.ui.helper.radius.RadiusTextViewDelegate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the sleep UI and adds the recorded sleep time to today's stored total.
  */
-public final class EndSleepAction extends k implements d.l.a.a_2<h_2> {
+public final class EndSleepAction extends Lambda<Unit> implements Function0<Unit> {
     public final SleepRecordFragment fragment;
 
     @Override
-    public h_2 a() {
+    public Unit invoke() {
         SleepRecordFragment sleepRecordFragment = fragment;
         // 0 is the idle state. The next button click starts a fresh timer and resets
         // sleepTimeMillis.
         sleepRecordFragment.sleepState = 0;
         SleepReportBinding textBinding = sleepRecordFragment.binding;
         if (textBinding == null) {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         textBinding.tvStopSleep.setText("开始睡眠");
         SleepReportBinding delegateBinding = fragment.binding;
         if (delegateBinding == null) {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        c.c.a.a.a.b_2 delegate = delegateBinding.tvStopSleep.getDelegate();
-        delegate.f = Color.parseColor("#5FDCFF");
-        delegate.b();
+        RadiusTextViewDelegate delegate = delegateBinding.tvStopSleep.getDelegate();
+        delegate.mBackgroundColor = Color.parseColor("#5FDCFF");
+        delegate.init();
         CustomCountDownTimer timer = fragment.sleepTimer;
         if (timer != null) {
             timer.cancel();
@@ -53,7 +55,7 @@ public final class EndSleepAction extends k implements d.l.a.a_2<h_2> {
         // one day accumulate.
         sleepPrefs.prefs.edit().putLong(key, storedTime + sleepTime).apply();
         fragment.refreshChart();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public EndSleepAction(SleepRecordFragment fragment) {

@@ -22,16 +22,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b.n.b.g0;
-import b.n.b.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
-import c.g.a.a.d.h_2;
+import com.github.mikephil.charting.components.XAxis;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
-import d.l.b.j;
-import d.l.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -50,6 +50,21 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.os.BundleKt;
+import com.aries.ui.helper.radius.RadiusTextViewDelegate;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.utils.Utils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Times one sleep session at a time with a start/stop button. Each finished session is added to a
@@ -59,8 +74,8 @@ import java.util.List;
 public final class SleepRecordFragment extends BaseFragment {
     public static final int DEFAULT_TAG_INDEX = 0;
     public SleepReportBinding binding;
-    public final d.a_2 recentDates = c.h.a.a.a_2.I(new RecentDatesInitializer());
-    public final d.a_2 reportTag = c.h.a.a.a_2.I(new ReportTagInitializer());
+    public final Lazy recentDates = LazyKt.lazy(new RecentDatesInitializer());
+    public final Lazy reportTag = LazyKt.lazy(new ReportTagInitializer());
     /**
      * 0 means idle. 1 means a session is running, or is paused while the stop dialog is open. Any
      * value other than 0 takes the stop path on click.
@@ -73,17 +88,18 @@ public final class SleepRecordFragment extends BaseFragment {
     public long sleepTimeMillis;
     public CustomCountDownTimer sleepTimer;
     /**
-     * Created and registered in b0, unregistered in M. M throws if b0 has not run.
+     * Created and registered in onViewCreated, unregistered in onDestroyView. onDestroyView throws if
+     * onViewCreated has not run.
      */
     public TimeChangeReceiver timeChangeReceiver;
 
     /**
      * Reads the report tag from the fragment arguments, falling back to a default tag.
      */
-    private final class ReportTagInitializer extends k implements d.l.a.a_2<String> {
+    private final class ReportTagInitializer extends Lambda<String> implements Function0<String> {
         @Override
-        public String a() {
-            Bundle arguments = SleepRecordFragment.this.j_2;
+        public String invoke() {
+            Bundle arguments = SleepRecordFragment.this.getArguments();
             // Missing arguments and a missing "param:report_tag" entry both fall back to
             // "organ_tab_default".
             if (arguments != null) {
@@ -103,24 +119,24 @@ public final class SleepRecordFragment extends BaseFragment {
     /**
      * Builds the last seven days, oldest first.
      */
-    private final class RecentDatesInitializer extends k implements d.l.a.a_2<List<LocalDate>> {
+    private final class RecentDatesInitializer extends Lambda<List<LocalDate>> implements Function0<List<LocalDate>> {
         @Override
-        public List<LocalDate> a() {
+        public List<LocalDate> invoke() {
             LocalDate today = LocalDate.now();
-            d.n.a_2 dayOffsets = new d.n.c_2(0, 6);
-            ArrayList dates = new ArrayList<>(c.h.a.a.a_2.f(dayOffsets, 10));
+            IntProgression dayOffsets = new IntRange(0, 6);
+            ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
             Iterator iterator = dayOffsets.iterator();
-            while (((d.n.b_2) iterator).hasNext()) {
+            while (iterator.hasNext()) {
                 // Each offset is subtracted from today, so the list is built newest first.
-                dates.add(today.minusDays(((d.i.h_2) iterator).a()));
+                dates.add(today.minusDays(((IntIterator) iterator).nextInt()));
             }
             List result;
             // Reversing puts the oldest date first, so refreshChart places it at x = 1 and today
             // at the last bar.
             if (dates.size() <= 1) {
-                result = d.i.c_2.f(dates);
+                result = CollectionsKt.toList(dates);
             } else {
-                result = d.i.c_2.i(dates);
+                result = CollectionsKt.toMutableList(dates);
                 Collections.reverse(result);
             }
             return result;
@@ -136,11 +152,11 @@ public final class SleepRecordFragment extends BaseFragment {
      * once that reference has been cleared, broadcasts are ignored.
      */
     public static final class TimeChangeReceiver extends BroadcastReceiver {
-        public final d.a_2 fragmentRef;
+        public final Lazy fragmentRef;
 
         public TimeChangeReceiver(SleepRecordFragment sleepRecordFragment) {
-            j.d(sleepRecordFragment, "sleepRecordFragment");
-            this.fragmentRef = c.h.a.a.a_2.I(new FragmentRefInitializer(sleepRecordFragment));
+            Intrinsics.checkNotNullParameter(sleepRecordFragment, "sleepRecordFragment");
+            this.fragmentRef = LazyKt.lazy(new FragmentRefInitializer(sleepRecordFragment));
         }
 
         @Override
@@ -160,16 +176,16 @@ public final class SleepRecordFragment extends BaseFragment {
                     textView.setText(sb.toString());
                     return;
                 }
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
 
-        public static final class FragmentRefInitializer extends k implements d.l.a.a_2<WeakReference<SleepRecordFragment>> {
+        public static final class FragmentRefInitializer extends Lambda<WeakReference<SleepRecordFragment>> implements Function0<WeakReference<SleepRecordFragment>> {
             public final SleepRecordFragment fragment;
 
             @Override
-            public WeakReference<SleepRecordFragment> a() {
+            public WeakReference<SleepRecordFragment> invoke() {
                 return new WeakReference<>(fragment);
             }
 
@@ -185,10 +201,10 @@ public final class SleepRecordFragment extends BaseFragment {
      * and throws a NullPointerException naming that view's resource.
      */
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.d(layoutInflater, "inflater");
-        LayoutInflater fragmentInflater = N;
-        View inflate = (fragmentInflater == null ? e0(null) : fragmentInflater).inflate(R.layout.lib_sleep_fragment_sleep_record, viewGroup, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        LayoutInflater fragmentInflater = mLayoutInflater;
+        View inflate = (fragmentInflater == null ? performGetLayoutInflater(null) : fragmentInflater).inflate(R.layout.lib_sleep_fragment_sleep_record, viewGroup, false);
         // i always holds the ID being looked up, so the message below names the view that was not
         // found.
         int i = R.id.ad_container;
@@ -210,7 +226,7 @@ public final class SleepRecordFragment extends BaseFragment {
                             RadiusTextView radiusTextView = (RadiusTextView) inflate.findViewById(R.id.tv_stop_sleep);
                             if (radiusTextView != null) {
                                 SleepReportBinding newBinding = new SleepReportBinding((NestedScrollView) inflate, cardView, barChart, constraintLayout, textView, textView2, radiusTextView);
-                                j.c(newBinding, "inflate(layoutInflater, container, false)");
+                                Intrinsics.checkNotNullExpressionValue(newBinding, "inflate(layoutInflater, container, false)");
                                 this.binding = newBinding;
                                 return newBinding.root;
                             }
@@ -227,10 +243,10 @@ public final class SleepRecordFragment extends BaseFragment {
      * Shows the ad only when the fragment has an activity.
      */
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         b.t.b_2.f(this, true, false, null, 6);
-        x activity = h();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             SleepReportBinding sleepReportBinding = this.binding;
             if (sleepReportBinding != null) {
@@ -238,27 +254,27 @@ public final class SleepRecordFragment extends BaseFragment {
                 // thread runs the queued task.
                 sleepReportBinding.root.post(new AdShowTask(activity, this));
             } else {
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
         CustomCountDownTimer customCountDownTimer = this.sleepTimer;
         if (customCountDownTimer != null) {
             customCountDownTimer.cancel();
         }
-        Context context = g0();
+        Context context = requireContext();
         TimeChangeReceiver receiver = this.timeChangeReceiver;
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-        // registered, so this must pair with the registration in b0.
+        // registered, so this must pair with the registration in onViewCreated.
         if (receiver != null) {
             context.unregisterReceiver(receiver);
         } else {
-            j.g("mTimeChangeReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("mTimeChangeReceiver");
             throw null;
         }
     }
@@ -268,9 +284,9 @@ public final class SleepRecordFragment extends BaseFragment {
      * current time, configures the chart and draws it once.
      */
     @Override
-    public void b0(View view, Bundle bundle) {
-        j.d(view, "view");
-        super.b0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         this.timeChangeReceiver = new TimeChangeReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         // TIME_TICK arrives once a minute and only reaches receivers registered in code, like this
@@ -278,7 +294,7 @@ public final class SleepRecordFragment extends BaseFragment {
         intentFilter.addAction("android.intent.action.TIME_TICK");
         intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
         intentFilter.addAction("android.intent.action.TIME_SET");
-        Context context = g0();
+        Context context = requireContext();
         TimeChangeReceiver receiver = this.timeChangeReceiver;
         if (receiver != null) {
             context.registerReceiver(receiver, intentFilter);
@@ -300,18 +316,18 @@ public final class SleepRecordFragment extends BaseFragment {
                                 fragment.sleepState = 1;
                                 SleepReportBinding textBinding = fragment.binding;
                                 if (textBinding == null) {
-                                    j.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 textBinding.tvStopSleep.setText("结束睡眠");
                                 SleepReportBinding delegateBinding = fragment.binding;
                                 if (delegateBinding == null) {
-                                    j.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                c.c.a.a.a.b_2 delegate = delegateBinding.tvStopSleep.getDelegate();
-                                delegate.f = Color.parseColor("#C5D9E5");
-                                delegate.b();
+                                RadiusTextViewDelegate delegate = delegateBinding.tvStopSleep.getDelegate();
+                                delegate.mBackgroundColor = Color.parseColor("#C5D9E5");
+                                delegate.init();
                                 // Starting from 0 means the next end adds only this session's
                                 // time.
                                 fragment.sleepTimeMillis = 0L;
@@ -345,13 +361,13 @@ public final class SleepRecordFragment extends BaseFragment {
                                 // pause.
                                 long sleepTime = fragment.sleepTimeMillis;
                                 SleepStopDialog dialog = new SleepStopDialog();
-                                dialog.k0(b.h.b.g_2.d(new d.b_2[]{new d.b_2<>("sleepTime", Long.valueOf(sleepTime))}));
+                                dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("sleepTime", Long.valueOf(sleepTime))}));
                                 // Continue sets the state back to 1 and resumes. End resets the UI
                                 // and stores the time.
                                 dialog.onStopCancelled = new ContinueSleepAction(fragment);
                                 dialog.onStopConfirmed = new EndSleepAction(fragment);
-                                g0 fragmentManager = fragment.i();
-                                j.c(fragmentManager, "childFragmentManager");
+                                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                                 // A millisecond timestamp makes each dialog's tag differ from
                                 // earlier ones.
                                 dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -374,7 +390,7 @@ public final class SleepRecordFragment extends BaseFragment {
                     textView.setText(sb.toString());
                     SleepReportBinding sleepReportBinding3 = this.binding;
                     if (sleepReportBinding3 != null) {
-                        sleepReportBinding3.barChart.getDescription().a = false;
+                        sleepReportBinding3.barChart.getDescription().mEnabled = false;
                         SleepReportBinding sleepReportBinding4 = this.binding;
                         if (sleepReportBinding4 != null) {
                             sleepReportBinding4.barChart.setTouchEnabled(true);
@@ -401,10 +417,10 @@ public final class SleepRecordFragment extends BaseFragment {
                                                         sleepReportBinding11.barChart.setBackgroundColor(-1);
                                                         SleepReportBinding sleepReportBinding12 = this.binding;
                                                         if (sleepReportBinding12 != null) {
-                                                            sleepReportBinding12.barChart.getDescription().a = false;
+                                                            sleepReportBinding12.barChart.getDescription().mEnabled = false;
                                                             SleepReportBinding sleepReportBinding13 = this.binding;
                                                             if (sleepReportBinding13 != null) {
-                                                                sleepReportBinding13.barChart.getLegend().a = false;
+                                                                sleepReportBinding13.barChart.getLegend().mEnabled = false;
                                                                 SleepReportBinding sleepReportBinding14 = this.binding;
                                                                 if (sleepReportBinding14 != null) {
                                                                     // These override the enabled settings above, so the
@@ -417,97 +433,97 @@ public final class SleepRecordFragment extends BaseFragment {
                                                                         if (sleepReportBinding16 != null) {
                                                                             // The 0 and 8 written below equal the first and last
                                                                             // x values refreshChart builds for seven dates.
-                                                                            h_2 xAxis = sleepReportBinding16.barChart.getXAxis();
-                                                                            xAxis.E = h_2.a_2.BOTTOM;
-                                                                            xAxis.q = false;
-                                                                            xAxis.i_2 = Color.parseColor("#E5E5E5");
-                                                                            xAxis.j = c.g.a.a.l.f_2.d(1.0f);
-                                                                            xAxis.x = true;
-                                                                            xAxis.A = 0.0f;
-                                                                            xAxis.B = Math.abs(xAxis.z - 0.0f);
-                                                                            xAxis.y = true;
-                                                                            xAxis.z = 8.0f;
-                                                                            xAxis.B = Math.abs(8.0f - xAxis.A);
-                                                                            xAxis.o = 8;
-                                                                            xAxis.d = c.g.a.a.l.f_2.d(10.0f);
-                                                                            xAxis.e = Color.parseColor("#9C9A98");
-                                                                            xAxis.f = new DayAxisFormatter(this);
+                                                                            XAxis xAxis = sleepReportBinding16.barChart.getXAxis();
+                                                                            xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+                                                                            xAxis.mDrawGridLines = false;
+                                                                            xAxis.mAxisLineColor = Color.parseColor("#E5E5E5");
+                                                                            xAxis.mAxisLineWidth = Utils.convertDpToPixel(1.0f);
+                                                                            xAxis.mCustomAxisMin = true;
+                                                                            xAxis.mAxisMinimum = 0.0f;
+                                                                            xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - 0.0f);
+                                                                            xAxis.mCustomAxisMax = true;
+                                                                            xAxis.mAxisMaximum = 8.0f;
+                                                                            xAxis.mAxisRange = Math.abs(8.0f - xAxis.mAxisMinimum);
+                                                                            xAxis.mLabelCount = 8;
+                                                                            xAxis.mTextSize = Utils.convertDpToPixel(10.0f);
+                                                                            xAxis.mTextColor = Color.parseColor("#9C9A98");
+                                                                            xAxis.mAxisValueFormatter = new DayAxisFormatter(this);
                                                                             SleepReportBinding sleepReportBinding17 = this.binding;
                                                                             if (sleepReportBinding17 != null) {
-                                                                                c.g.a.a.d.a_2 axisLeft = sleepReportBinding17.barChart.getAxisLeft();
-                                                                                axisLeft.q = false;
-                                                                                axisLeft.x = true;
-                                                                                axisLeft.A = 0.0f;
-                                                                                axisLeft.B = Math.abs(axisLeft.z - 0.0f);
+                                                                                AxisBase axisLeft = sleepReportBinding17.barChart.getAxisLeft();
+                                                                                axisLeft.mDrawGridLines = false;
+                                                                                axisLeft.mCustomAxisMin = true;
+                                                                                axisLeft.mAxisMinimum = 0.0f;
+                                                                                axisLeft.mAxisRange = Math.abs(axisLeft.mAxisMaximum - 0.0f);
                                                                                 SleepReportBinding sleepReportBinding18 = this.binding;
                                                                                 if (sleepReportBinding18 != null) {
-                                                                                    sleepReportBinding18.barChart.getAxisRight().a = false;
+                                                                                    sleepReportBinding18.barChart.getAxisRight().mEnabled = false;
                                                                                     SleepReportBinding sleepReportBinding19 = this.binding;
                                                                                     if (sleepReportBinding19 != null) {
-                                                                                        sleepReportBinding19.barChart.getAxisLeft().a = false;
+                                                                                        sleepReportBinding19.barChart.getAxisLeft().mEnabled = false;
                                                                                         // Runs after all chart setup so the first drawn data
                                                                                         // uses the configured axes.
                                                                                         refreshChart();
                                                                                         return;
                                                                                     }
-                                                                                    j.g("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                j.g("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            j.g("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        j.g("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    j.g("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                j.g("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            j.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        j.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    j.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                j.g("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            j.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        j.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    j.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                j.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            j.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.g("mTimeChangeReceiver");
+        Intrinsics.throwUninitializedPropertyAccessException("mTimeChangeReceiver");
         throw null;
     }
 
@@ -517,14 +533,14 @@ public final class SleepRecordFragment extends BaseFragment {
      */
     public final void refreshChart() {
         List dates = (List) this.recentDates.getValue();
-        ArrayList durations = new ArrayList<>(c.h.a.a.a_2.f(dates, 10));
+        ArrayList durations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
         for (LocalDate date : (Iterable<LocalDate>) dates) {
             SleepPrefs sleepPrefs = SleepPrefs.getInstance();
             // Must use the same pattern that EndSleepAction writes with, or every day reads as 0.
             String key = date.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
             durations.add(Long.valueOf(sleepPrefs.prefs.getLong(key, 0L)));
         }
-        ArrayList entries = new ArrayList<>(c.h.a.a.a_2.f(durations, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durations, 10));
         int i = 0;
         for (Object obj : durations) {
             int nextIndex = i + 1;
@@ -532,31 +548,31 @@ public final class SleepRecordFragment extends BaseFragment {
                 long longValue = ((Number) obj).longValue();
                 // Bars sit at x = 1 to n. The stored milliseconds become the bar height as a
                 // float, and DurationFormatter reads that back as milliseconds.
-                entries.add(new c.g.a.a.e.c_2(((float) i) + 1.0f, (float) longValue));
+                entries.add(new BarEntry(((float) i) + 1.0f, (float) longValue));
                 i = nextIndex;
             } else {
-                d.i.c_2.d();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        List allEntries = d.i.c_2.j(entries);
+        List allEntries = CollectionsKt.toMutableList(entries);
         ArrayList allEntryList = (ArrayList) allEntries;
         // Zero-height entries pad both ends. After the first insert the list holds n + 1 entries,
         // so with seven dates the last pad sits at x = 8 and the data spans 0 to 8.
-        allEntryList.add(0, new c.g.a.a.e.c_2(0.0f, 0.0f));
-        allEntryList.add(new c.g.a.a.e.c_2((float) allEntryList.size(), 0.0f));
-        c.g.a.a.e.b_2 dataSet = new c.g.a.a.e.b_2(allEntries, "");
-        if (dataSet.a == null) {
-            dataSet.a = new ArrayList<>();
+        allEntryList.add(0, new BarEntry(0.0f, 0.0f));
+        allEntryList.add(new BarEntry((float) allEntryList.size(), 0.0f));
+        BarDataSet dataSet = new BarDataSet(allEntries, "");
+        if (dataSet.mColors == null) {
+            dataSet.mColors = new ArrayList<>();
         }
-        dataSet.a.clear();
-        dataSet.a.add(Integer.valueOf(Color.parseColor("#41D0F7")));
-        dataSet.b.clear();
-        dataSet.b.add(Integer.valueOf(Color.parseColor("#12ACD6")));
-        dataSet.m = c.g.a.a.l.f_2.d(10.0f);
-        dataSet.f = new DurationFormatter();
-        c.g.a.a.e.a_2 barData = new c.g.a.a.e.a_2(dataSet);
-        barData.j = 0.45f;
+        dataSet.mColors.clear();
+        dataSet.mColors.add(Integer.valueOf(Color.parseColor("#41D0F7")));
+        dataSet.mValueColors.clear();
+        dataSet.mValueColors.add(Integer.valueOf(Color.parseColor("#12ACD6")));
+        dataSet.mValueTextSize = Utils.convertDpToPixel(10.0f);
+        dataSet.mValueFormatter = new DurationFormatter();
+        BarData barData = new BarData(dataSet);
+        barData.mBarWidth = 0.45f;
         SleepReportBinding sleepReportBinding = this.binding;
         if (sleepReportBinding != null) {
             // MPAndroidChart does not redraw on setData alone; invalidate triggers the redraw.
@@ -565,11 +581,11 @@ public final class SleepRecordFragment extends BaseFragment {
             if (sleepReportBinding2 != null) {
                 sleepReportBinding2.barChart.invalidate();
             } else {
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -581,7 +597,7 @@ public final class SleepRecordFragment extends BaseFragment {
     public final void showDuration(long hours, long minutes, long seconds) {
         SleepReportBinding sleepReportBinding = this.binding;
         if (sleepReportBinding == null) {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView durationView = sleepReportBinding.tvSleepTime;
@@ -594,19 +610,19 @@ public final class SleepRecordFragment extends BaseFragment {
         StringBuilder sb = new StringBuilder();
         sb.append("%02d");
         String format = String.format(sb.toString(), Arrays.copyOf(new Object[]{Long.valueOf(hours)}, 1));
-        j.c(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         spannableStringBuilder.append((CharSequence) format);
         spannableStringBuilder.append((CharSequence) ":");
         StringBuilder sb2 = new StringBuilder();
         sb2.append("%02d");
         String format2 = String.format(sb2.toString(), Arrays.copyOf(new Object[]{Long.valueOf(minutes)}, 1));
-        j.c(format2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         spannableStringBuilder.append((CharSequence) format2);
         spannableStringBuilder.append((CharSequence) ":");
         StringBuilder sb3 = new StringBuilder();
         sb3.append("%02d");
         String format3 = String.format(sb3.toString(), Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
-        j.c(format3, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
         spannableStringBuilder.append((CharSequence) format3);
         for (int i = 0; i < 3; i++) {
             spannableStringBuilder.setSpan(spans[i], length, spannableStringBuilder.length(), 17);

@@ -12,38 +12,40 @@ import app.sleep.databinding.SleepStopTipBinding;
 
 import b.t.b_2;
 
-import d.h_2;
-import d.l.a.a_2;
-import d.l.a.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SleepStopDialog extends BaseDialogFragment<SleepStopTipBinding> {
 
     /**
      * Each button calls one of these before dismissing, and either may be null.
      */
-    public a_2<h_2> onStopConfirmed, onStopCancelled;
+    public Function0<Unit> onStopConfirmed, onStopCancelled;
 
     /**
      * {@link Long} 睡眠时长（毫秒），取自参数 {@code sleepTime}
      */
-    public final d.a_2 sleepTime = c.h.a.a.a_2.I(new a_2<Long>() {
+    public final Lazy sleepTime = LazyKt.lazy(new Function0<Long>() {
         @Override
-        public Long a() {
-            Bundle bundle = SleepStopDialog.this.j_2;
+        public Long invoke() {
+            Bundle bundle = SleepStopDialog.this.getArguments();
             return bundle == null ? null : Long.valueOf(bundle.getLong("sleepTime"));
         }
     });
 
     @Override
-    public q<LayoutInflater, ViewGroup, Boolean, SleepStopTipBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, SleepStopTipBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        super.b0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // With no duration, tvContent is left unchanged.
         if (sleepTime.getValue() != null) {
@@ -82,8 +84,8 @@ public final class SleepStopDialog extends BaseDialogFragment<SleepStopTipBindin
                 long l = currentTimeMillis - b_2.b(tvCancel);
                 if (l > 300 || tvCancel instanceof Checkable) {
                     b_2.m(tvCancel, currentTimeMillis);
-                    final a_2<h_2> cb = onStopCancelled;
-                    if (cb != null) cb.a();
+                    final Function0<Unit> cb = onStopCancelled;
+                    if (cb != null) cb.invoke();
                     dismissDialog();
                 }
             }
@@ -99,8 +101,8 @@ public final class SleepStopDialog extends BaseDialogFragment<SleepStopTipBindin
                 if (currentTimeMillis - b_2.b(tvConfirm) > 300
                         || tvConfirm instanceof Checkable) {
                     b_2.m(tvConfirm, currentTimeMillis);
-                    final a_2<h_2> cb = onStopConfirmed;
-                    if (cb != null) cb.a();
+                    final Function0<Unit> cb = onStopConfirmed;
+                    if (cb != null) cb.invoke();
                     dismissDialog();
                 }
             }

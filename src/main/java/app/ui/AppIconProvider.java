@@ -1,13 +1,14 @@
 package app.ui;
 
-import d.l.b.k;
+import kotlin.jvm.internal.Lambda;
 
 import net.easyenjoy.charger.yxcd.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton; a() always returns the app icon mipmap id.
  */
-public final class AppIconProvider extends k implements d.l.a.a_2<Integer> {
+public final class AppIconProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final AppIconProvider INSTANCE = new AppIconProvider();
 
     public AppIconProvider() {
@@ -15,7 +16,7 @@ public final class AppIconProvider extends k implements d.l.a.a_2<Integer> {
     }
 
     @Override
-    public Integer a() {
+    public Integer invoke() {
         return R.mipmap.ic_app_icon;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
-import d.l.b.k;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton whose a() always returns an empty string.
  */
-public final class EmptyStringProvider extends k implements d.l.a.a_2<String> {
+public final class EmptyStringProvider extends Lambda<String> implements Function0<String> {
     public static final EmptyStringProvider INSTANCE = new EmptyStringProvider();
 
     public EmptyStringProvider() {
@@ -13,7 +14,7 @@ public final class EmptyStringProvider extends k implements d.l.a.a_2<String> {
     }
 
     @Override
-    public String a() {
+    public String invoke() {
         return "";
     }
 }

@@ -1,19 +1,20 @@
 package app.ui;
 
-import d.l.a.l;
-import d.l.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IntegerNoopAction extends k implements l<Integer, d.h_2> {
+public final class IntegerNoopAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IntegerNoopAction INSTANCE = new IntegerNoopAction();
 
     public IntegerNoopAction() {
         super(1);
     }
 
-    @Override // d.l.a.l
-    public d.h_2 e(Integer value) {
+    @Override
+    public Unit invoke(Integer value) {
         // Unboxing throws NullPointerException on null; otherwise the call has no effect.
         value.intValue();
-        return d.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package app.ui;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import d.l.a.q;
-import d.l.b.k;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ShowAdContainerAction extends k implements q<Activity, ViewGroup, String, d.h_2> {
+public final class ShowAdContainerAction extends Lambda<Unit> implements Function3<Activity, ViewGroup, String, Unit> {
     public static final ShowAdContainerAction INSTANCE = new ShowAdContainerAction();
 
     public ShowAdContainerAction() {
@@ -16,9 +17,9 @@ public final class ShowAdContainerAction extends k implements q<Activity, ViewGr
     /**
      * Ignores the activity and string and only shows the container; 0 is View.VISIBLE.
      */
-    @Override // d.l.a.q
-    public d.h_2 b(Activity activity, ViewGroup viewGroup, String str) {
+    @Override
+    public Unit invoke(Activity activity, ViewGroup viewGroup, String str) {
         viewGroup.setVisibility(0);
-        return d.h_2.a;
+        return Unit.INSTANCE;
     }
 }

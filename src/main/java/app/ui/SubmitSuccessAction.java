@@ -4,10 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import d.l.a.q;
-import d.l.b.k;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SubmitSuccessAction extends k implements q<Dialog, String, String, d.h_2> {
+public final class SubmitSuccessAction extends Lambda<Unit> implements Function3<Dialog, String, String, Unit> {
     public final Context context;
 
     public SubmitSuccessAction(Context context) {
@@ -18,10 +19,10 @@ public final class SubmitSuccessAction extends k implements q<Dialog, String, St
     /**
      * Ignores both strings, shows a short toast (0 is LENGTH_SHORT), then dismisses the dialog.
      */
-    @Override // d.l.a.q
-    public d.h_2 b(Dialog dialog, String str, String str2) {
+    @Override
+    public Unit invoke(Dialog dialog, String str, String str2) {
         Toast.makeText(context, "提交成功", 0).show();
         dialog.dismiss();
-        return d.h_2.a;
+        return Unit.INSTANCE;
     }
 }

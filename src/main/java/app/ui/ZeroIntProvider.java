@@ -1,11 +1,12 @@
 package app.ui;
 
-import d.l.b.k;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton whose a() always returns 0, boxed as Integer.
  */
-public final class ZeroIntProvider extends k implements d.l.a.a_2<Integer> {
+public final class ZeroIntProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final ZeroIntProvider INSTANCE = new ZeroIntProvider();
 
     public ZeroIntProvider() {
@@ -13,7 +14,7 @@ public final class ZeroIntProvider extends k implements d.l.a.a_2<Integer> {
     }
 
     @Override
-    public Integer a() {
+    public Integer invoke() {
         return 0;
     }
 }

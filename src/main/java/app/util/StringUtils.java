@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.b.w;
+import androidx.fragment.app.Fragment;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -28,7 +28,7 @@ public class StringUtils
 
     public static String appendViewState(RecyclerView recyclerView, StringBuilder builder)
     {
-        builder.append(recyclerView.A());
+        builder.append(recyclerView.exceptionLabel());
         return builder.toString();
     }
 
@@ -37,7 +37,7 @@ public class StringUtils
         return prefix + suffix;
     }
 
-    public static String concatWithObject(String prefix, w suffix, String middle)
+    public static String concatWithObject(String prefix, Fragment suffix, String middle)
     {
         return prefix + suffix + middle;
     }

@@ -12,6 +12,6 @@ public class WheelSelectionNotifier implements Runnable {
     @Override
     public void run() {
         // Reads the current item when run, not when this object was created.
-        wheelView.i.a(wheelView.getCurrentItem());
+        wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
     }
 }

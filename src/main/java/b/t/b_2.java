@@ -6,6 +6,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.gyf.immersionbar.ImmersionBar;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
@@ -65,18 +70,18 @@ public final class b_2 {
      * Status bar of a dialog fragment's window. Bits 1, 2 and 4 of mask put darkFont,
      * fitsSystemWindows and color at their defaults (true, false, null).
      */
-    public static void e(b.n.b.v dialogFragment, boolean darkFont, boolean fitsSystemWindows, Integer color, int mask) {
-        c.i.a.g_2.k(dialogFragment);
-        Window window = dialogFragment.j0_2 == null ? null : dialogFragment.j0_2.getWindow();
+    public static void e(DialogFragment dialogFragment, boolean darkFont, boolean fitsSystemWindows, Integer color, int mask) {
+        ImmersionBar.with(dialogFragment);
+        Window window = dialogFragment.mDialog == null ? null : dialogFragment.mDialog.getWindow();
         applyStatusBar(window, (mask & 1) != 0 || darkFont, (mask & 2) == 0 && fitsSystemWindows, (mask & 4) != 0 ? null : color);
     }
 
     /**
      * Status bar of a fragment's activity window, with the same defaults mask as e.
      */
-    public static void f(androidx.fragment.app.Fragment fragment, boolean darkFont, boolean fitsSystemWindows, Integer color, int mask) {
-        c.i.a.g_2.l(fragment);
-        Activity activity = fragment.h();
+    public static void f(Fragment fragment, boolean darkFont, boolean fitsSystemWindows, Integer color, int mask) {
+        ImmersionBar.with(fragment);
+        Activity activity = fragment.getActivity();
         applyStatusBar(activity == null ? null : activity.getWindow(), (mask & 1) != 0 || darkFont, (mask & 2) == 0 && fitsSystemWindows, (mask & 4) != 0 ? null : color);
     }
 

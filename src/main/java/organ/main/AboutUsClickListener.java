@@ -25,7 +25,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
         long now = System.currentTimeMillis();
         if (now - b_2.b(view) > 300L || view instanceof Checkable) {
             b_2.m(view, now);
-            Context context = fragment.g0();
+            Context context = fragment.requireContext();
             String version;
             try {
                 version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -33,7 +33,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 version = "";
             }
             new AlertDialog.Builder(context)
-                    .setTitle(fragment.v(R.string.app_name))
+                    .setTitle(fragment.getString(R.string.app_name))
                     .setMessage("版本 " + version)
                     .setPositiveButton("确定", null)
                     .show();

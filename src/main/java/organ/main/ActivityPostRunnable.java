@@ -7,7 +7,7 @@ import app.core.LibCommonConfig;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Posted from the settings fragment's X: shows a native ad in its ad container with its report tag.
+ * Posted from the settings fragment's onResume: shows a native ad in its ad container with its report tag.
  */
 public final class ActivityPostRunnable implements Runnable {
     public final FragmentActivity activity;

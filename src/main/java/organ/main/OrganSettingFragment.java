@@ -36,10 +36,11 @@ import kotlin.jvm.internal.Lambda;
 import net.easyenjoy.charger.yxcd.R;
 
 import organ.main.binding.OrganSettingBinding;
+import kotlin.LazyKt;
 
 /**
  * Settings screen. onCreateView binds the views by hand and stores the binding. onViewCreated and
- * X then dereference it, so both must run after a successful onCreateView.
+ * onResume then dereference it, so both must run after a successful onCreateView.
  */
 @BindingLayout
 public final class OrganSettingFragment extends BaseFragment {
@@ -48,7 +49,7 @@ public final class OrganSettingFragment extends BaseFragment {
      * The tag comes from ReportTagProvider through a Lazy, so the arguments are read when the
      * value is requested rather than when the fragment is constructed.
      */
-    public final Lazy reportTag = c.h.a.a.a_2.I(new ReportTagProvider());
+    public final Lazy reportTag = LazyKt.lazy(new ReportTagProvider());
 
     /**
      * Reads the report tag from the fragment arguments, falling back to a default tag.
@@ -62,7 +63,7 @@ public final class OrganSettingFragment extends BaseFragment {
 
         @Override
         public String invoke() {
-            Bundle arguments = OrganSettingFragment.this.j_2;
+            Bundle arguments = OrganSettingFragment.this.getArguments();
             if (arguments != null) {
                 // Bundle.getString returns null for both a missing key and a non-String value, so
                 // either case falls through to the default tag.
@@ -167,13 +168,13 @@ public final class OrganSettingFragment extends BaseFragment {
     public OrganSettingBinding binding;
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         b_2.f(this, true, false, null, 6);
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
         // Posting on the root view defers ActivityPostRunnable to a later main-thread message.
-        // Nothing is posted when h() yields no activity.
+        // Nothing is posted when getActivity() yields no activity.
         binding.getRoot().post(new ActivityPostRunnable(activity, this));
     }
 

@@ -24,7 +24,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
         long now = System.currentTimeMillis();
         if (now - b_2.b(view) > 300L || view instanceof Checkable) {
             b_2.m(view, now);
-            fragment.openWebPage(fragment.g0(), url, fragment.v(R.string.user_agreement), null);
+            fragment.openWebPage(fragment.requireContext(), url, fragment.getString(R.string.user_agreement), null);
         }
     }
 }

@@ -80,9 +80,9 @@ public class SleepTabTest {
         assertEquals("开始睡眠", view(R.id.tv_stop_sleep).getText().toString());
         assertTrue(view(R.id.tv_sleep_time).getText().toString().endsWith("00:00:00"));
         BarChart chart = activity.findViewById(R.id.bar_chart);
-        assertEquals(9, chart.getData().getDataSet().u());
-        assertEquals(7f, chart.getData().getDataSet().E(7).g, 0f);
-        assertEquals(65000f, chart.getData().getDataSet().E(7).e, 0f);
+        assertEquals(9, chart.getData().getDataSet().getEntryCount());
+        assertEquals(7f, chart.getData().getDataSet().getEntryForIndex(7).getX(), 0f);
+        assertEquals(65000f, chart.getData().getDataSet().getEntryForIndex(7).getY(), 0f);
     }
 
     @Test

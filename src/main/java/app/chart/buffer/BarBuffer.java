@@ -1,7 +1,7 @@
 package app.chart.buffer;
 
-import c.g.a.a.e.c_2;
-import c.g.a.a.h.b.a_2;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Fills a flat array with four floats per bar: left, top, right, bottom.
@@ -27,17 +27,17 @@ public class BarBuffer {
         this.barWidth = 1.0f;
     }
 
-    public void feed(a_2 dataSet) {
+    public void feed(IBarDataSet dataSet) {
         // phaseX limits how many entries are drawn: 10 entries at 0.5 give bars for entries 0 to
         // 4.
-        float size = ((float) dataSet.u()) * this.phaseX;
+        float size = ((float) dataSet.getEntryCount()) * this.phaseX;
         float barWidthHalf = this.barWidth / 2.0f;
         for (int j = 0; ((float) j) < size; j++) {
-            c_2 e = dataSet.E(j);
+            BarEntry e = dataSet.getEntryForIndex(j);
             // Null entries take no slot, so the bars after them move forward in the array.
             if (e != null) {
-                float x = e.g;
-                float y = e.e;
+                float x = e.getX();
+                float y = e.getY();
                 // The bar is centred on x: x 3 with width 1 spans 2.5 to 3.5.
                 float left = x - barWidthHalf;
                 float right = x + barWidthHalf;

@@ -14,18 +14,19 @@ import com.aries.ui.view.radius.RadiusTextView;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import net.easyenjoy.charger.yxcd.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates lib_home_charge_dialog_edit_body_record and wraps it in a ConstraintFormBinding. It
  * holds no state, so the single INSTANCE is shared.
  */
-public final class BodyRecordDialogInflater extends d.l.b.i implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintFormBinding> {
+public final class BodyRecordDialogInflater extends Lambda<ConstraintFormBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintFormBinding> {
 
     public static final BodyRecordDialogInflater INSTANCE = new BodyRecordDialogInflater();
 
     public BodyRecordDialogInflater() {
         // Arity 3 matches the inflater, parent and attach arguments of invoke.
-        super(3, ConstraintFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/home/databinding/LibHomeChargeDialogEditBodyRecordBinding;", 0);
+        super(3);
     }
 
     @Override

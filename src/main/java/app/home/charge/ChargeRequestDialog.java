@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog with an icon and a confirm button; only the confirm button runs confirmCallback, and both
- * then call s0().
+ * then call dismiss().
  */
 @BindingLayout
 public final class ChargeRequestDialog extends BaseDialogFragment<ConstraintItemBinding> {
 
     /**
-     * Optional. When null, the confirm button only calls s0().
+     * Optional. When null, the confirm button only calls dismiss().
      */
     public Function0<Unit> confirmCallback;
 
@@ -43,7 +43,7 @@ public final class ChargeRequestDialog extends BaseDialogFragment<ConstraintItem
                 // and one at 1301 passes.
                 if (now - b_2.b(iconView) > 300L || iconView instanceof Checkable) {
                     b_2.m(iconView, now);
-                    ChargeRequestDialog.this.s0();
+                    ChargeRequestDialog.this.dismiss();
                 }
             }
         });
@@ -54,14 +54,14 @@ public final class ChargeRequestDialog extends BaseDialogFragment<ConstraintItem
                 long now = System.currentTimeMillis();
                 if (now - b_2.b(badgeButton) > 300L || badgeButton instanceof Checkable) {
                     b_2.m(badgeButton, now);
-                    // The callback runs before s0(). A null callback is skipped and s0() still
+                    // The callback runs before dismiss(). A null callback is skipped and dismiss() still
                     // runs.
                     Function0<Unit> callback = ChargeRequestDialog.this.confirmCallback;
                     if (callback != null) {
                         callback.invoke();
                     }
 
-                    ChargeRequestDialog.this.s0();
+                    ChargeRequestDialog.this.dismiss();
                 }
 
             }

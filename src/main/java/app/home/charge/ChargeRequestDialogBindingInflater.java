@@ -13,12 +13,13 @@ import com.aries.ui.view.radius.RadiusTextView;
 import app.ui.binding3.ConstraintItemBinding;
 import kotlin.jvm.functions.Function3;
 import net.easyenjoy.charger.yxcd.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the permission-request layout into a ConstraintItemBinding. It is shared through the
  * INSTANCE singleton.
  */
-public final class ChargeRequestDialogBindingInflater extends d.l.b.i
+public final class ChargeRequestDialogBindingInflater extends Lambda<ConstraintItemBinding>
         implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintItemBinding> {
     public static final ChargeRequestDialogBindingInflater INSTANCE = new ChargeRequestDialogBindingInflater();
 
@@ -58,6 +59,6 @@ public final class ChargeRequestDialogBindingInflater extends d.l.b.i
     public ChargeRequestDialogBindingInflater() {
         // Arity 3 and this signature string describe the referenced inflate function to Kotlin
         // reflection and toString.
-        super(3, ConstraintItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/home/databinding/LibHomeChargeDialogRequestPermissionBinding;", 0);
+        super(3);
     }
 }

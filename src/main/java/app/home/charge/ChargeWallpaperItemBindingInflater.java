@@ -10,11 +10,12 @@ import androidx.cardview.widget.CardView;
 import app.ui.binding3.CardImageBinding;
 import kotlin.jvm.functions.Function3;
 import net.easyenjoy.charger.yxcd.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates one wallpaper card into a CardImageBinding for ChargeWallpaperAdapter.
  */
-public final class ChargeWallpaperItemBindingInflater extends d.l.b.i
+public final class ChargeWallpaperItemBindingInflater extends Lambda<CardImageBinding>
         implements Function3<LayoutInflater, ViewGroup, Boolean, CardImageBinding> {
 
     public static final ChargeWallpaperItemBindingInflater INSTANCE = new ChargeWallpaperItemBindingInflater();
@@ -45,6 +46,6 @@ public final class ChargeWallpaperItemBindingInflater extends d.l.b.i
     }
 
     public ChargeWallpaperItemBindingInflater() {
-        super(3, CardImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/home/databinding/LibHomeChargeItemChargeWallpaperBinding;", 0);
+        super(3);
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Dialog for entering one whole number. Title and unit come from string arguments, and the entered
@@ -24,10 +25,10 @@ public final class EditBodyRecordDialog extends BaseDialogFragment<ConstraintFor
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * Each is computed on first access only. Each is null when j_2 is null or lacks the key.
+     * Each is computed on first access only. Each is null when the arguments are null or lack the key.
      */
-    public final Lazy title = c.h.a.a.a_2.I(new TitleProvider());
-    public final Lazy unit = c.h.a.a.a_2.I(new UnitProvider());
+    public final Lazy title = LazyKt.lazy(new TitleProvider());
+    public final Lazy unit = LazyKt.lazy(new UnitProvider());
 
     /**
      * May stay null, and confirming then only dismisses the dialog.
@@ -42,7 +43,7 @@ public final class EditBodyRecordDialog extends BaseDialogFragment<ConstraintFor
 
         @Override
         public String invoke() {
-            Bundle bundle = EditBodyRecordDialog.this.j_2;
+            Bundle bundle = EditBodyRecordDialog.this.getArguments();
             return bundle == null ? null : bundle.getString("title");
         }
     }
@@ -55,7 +56,7 @@ public final class EditBodyRecordDialog extends BaseDialogFragment<ConstraintFor
 
         @Override
         public String invoke() {
-            Bundle bundle = EditBodyRecordDialog.this.j_2;
+            Bundle bundle = EditBodyRecordDialog.this.getArguments();
             return bundle == null ? null : bundle.getString("unit");
         }
     }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b.y.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.github.mikephil.charting.charts.BarChart;
@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 /**
  * Views of the sleep report screen. a() returns the NestedScrollView root.
  */
-public final class SleepReportBinding implements a_2 {
+public final class SleepReportBinding implements ViewBinding {
     public final NestedScrollView root;
     public final CardView adContainer;
     public final BarChart barChart;
@@ -27,7 +27,7 @@ public final class SleepReportBinding implements a_2 {
     public final RadiusTextView tvStopSleep;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.y.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the stop-sleep dialog's views. a() returns root, the view to attach.
  */
-public final class SleepStopTipBinding implements a_2 {
+public final class SleepStopTipBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView tvCancel;
     public final TextView tvConfirm;
     public final TextView tvContent;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -6,8 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintLayoutBinding implements b.y.a_2 {
+public final class ConstraintLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -18,7 +19,7 @@ public final class ConstraintLayoutBinding implements b.y.a_2 {
         root = constraintLayout;
     }
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a title bar's root, icon and subtitle; the fields are final, so the views are fixed at
  * construction.
  */
-public final class TitleBarBinding implements b.y.a_2 {
+public final class TitleBarBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final ImageView icon;
@@ -23,7 +24,7 @@ public final class TitleBarBinding implements b.y.a_2 {
         subtitle = appCompatTextView;
     }
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -3,12 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a layout with a title bar header and a web view; the LinearLayout root is what a()
  * returns.
  */
-public final class WebLayoutBinding implements b.y.a_2 {
+public final class WebLayoutBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TitleBarBinding header;
@@ -22,7 +23,7 @@ public final class WebLayoutBinding implements b.y.a_2 {
     }
     @Override
 
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class WelcomeBinding implements b.y.a_2 {
+public final class WelcomeBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final RadiusTextView acceptButton;
@@ -29,7 +30,7 @@ public final class WelcomeBinding implements b.y.a_2 {
         privacyText = textView2;
     }
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

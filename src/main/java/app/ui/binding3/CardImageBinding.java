@@ -4,16 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the CardView itself is the root, so a() and cardView refer to the same view.
  */
-public final class CardImageBinding implements b.y.a_2{
+public final class CardImageBinding implements ViewBinding {
     public final CardView cardView;
     public final ImageView leftImage;
     public final ImageView rightImage;
 @Override
-    public View a(){
+    public View getRoot(){
     return cardView;
     }
 

@@ -16,12 +16,13 @@ import androidx.core.widget.NestedScrollView;
 import com.aries.ui.view.radius.RadiusFrameLayout;
 
 import net.easyenjoy.charger.yxcd.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a profile card inside a NestedScrollView. a() returns that scroll view, not
  * the CardView.
  */
-public final class CardProfileBinding implements b.y.a_2{
+public final class CardProfileBinding implements ViewBinding {
     public final ImageView avatarImage;
     public final ImageView badgeImage;
     public final CardView cardView;
@@ -36,7 +37,7 @@ public final class CardProfileBinding implements b.y.a_2{
     public final CardView adContainer;
     public final TextView subtitleView;
 @Override
-    public View a(){
+    public View getRoot(){
     return root;
     }
 

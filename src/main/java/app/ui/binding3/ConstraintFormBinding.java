@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aries.ui.view.radius.RadiusEditText;
 import com.aries.ui.view.radius.RadiusTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a form with one RadiusEditText input, submit and cancel buttons, and hint
  * and error text views.
  */
-public final class ConstraintFormBinding implements b.y.a_2{
+public final class ConstraintFormBinding implements ViewBinding {
     public final RadiusTextView cancelButton;
     public final TextView errorView;
     public final RadiusEditText inputField;
@@ -21,7 +22,7 @@ public final class ConstraintFormBinding implements b.y.a_2{
     public final ConstraintLayout root;
     public final RadiusTextView submitButton;
 @Override
-    public View a(){
+    public View getRoot(){
     return root;
     }
 

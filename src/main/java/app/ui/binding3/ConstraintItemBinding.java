@@ -7,16 +7,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for an item whose root is a ConstraintLayout with an icon and a badge button.
  */
-public final class ConstraintItemBinding implements b.y.a_2{
+public final class ConstraintItemBinding implements ViewBinding {
     public final RadiusTextView badgeButton;
     public final ImageView iconView;
     public final ConstraintLayout root;
 @Override
-    public View a(){
+    public View getRoot(){
     // Returns the ConstraintLayout root.
     return root;
     }

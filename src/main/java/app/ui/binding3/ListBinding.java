@@ -8,18 +8,19 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a layout whose root is a LinearLayout holding a RecyclerView and a footer
  * button.
  */
-public final class ListBinding implements b.y.a_2{
+public final class ListBinding implements ViewBinding {
     public final RadiusTextView footerButton;
     public final ImageView iconView;
     public final RecyclerView recyclerView;
     public final LinearLayout root;
 @Override
-    public View a(){
+    public View getRoot(){
     return root;
     }
 

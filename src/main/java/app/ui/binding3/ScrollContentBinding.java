@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one layout, so callers skip repeated lookups. The root
  * is a NestedScrollView.
  */
-public final class ScrollContentBinding implements b.y.a_2{
+public final class ScrollContentBinding implements ViewBinding {
     public final RadiusTextView actionButton;
     public final RadiusTextView cancelButton;
     public final RadiusTextView confirmButton;
@@ -22,7 +23,7 @@ public final class ScrollContentBinding implements b.y.a_2{
     public final RadiusTextView priceView;
     public final RadiusTextView tagView;
 @Override
-    public View a(){
+    public View getRoot(){
     return root;
     }
 

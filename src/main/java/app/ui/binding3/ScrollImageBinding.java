@@ -8,18 +8,19 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a scrolling layout with two images, a title and an action button.
  */
-public final class ScrollImageBinding implements b.y.a_2{
+public final class ScrollImageBinding implements ViewBinding {
     public final RadiusTextView actionButton;
     public final ImageView leftImage;
     public final ImageView rightImage;
     public final NestedScrollView root;
     public final TextView titleView;
 @Override
-    public View a(){
+    public View getRoot(){
     return root;
     }
 

@@ -19,7 +19,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        WebViewActivity.start(this.fragment.j(), "https://static.vendor.example/app/m_privacy.html", ToastUtil.getString(R.string.privacy_policy), null);
+        WebViewActivity.start(this.fragment.getContext(), "https://static.vendor.example/app/m_privacy.html", ToastUtil.getString(R.string.privacy_policy), null);
     }
 
     @Override // android.text.style.ClickableSpan

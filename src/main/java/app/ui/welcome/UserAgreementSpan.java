@@ -19,7 +19,7 @@ public class UserAgreementSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        WebViewActivity.start(this.fragment.j(), "https://static.vendor.example/app/m_user-agreement.html", ToastUtil.getString(R.string.user_agreement), null);
+        WebViewActivity.start(this.fragment.getContext(), "https://static.vendor.example/app/m_user-agreement.html", ToastUtil.getString(R.string.user_agreement), null);
     }
 
     @Override // android.text.style.ClickableSpan

@@ -10,18 +10,18 @@ import app.ui.binding.WelcomeBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
-import d.l.a.q;
+import kotlin.jvm.functions.Function3;
 
 import net.easyenjoy.charger.yxcd.R;
 
-public final class WelcomeBindingInflater implements q {
+public final class WelcomeBindingInflater implements Function3 {
     public static final WelcomeBindingInflater INSTANCE = new WelcomeBindingInflater();
 
     public WelcomeBindingInflater() {
     }
 
-    @Override // d.l.a.q
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
         ViewGroup viewGroup2 = (ViewGroup) obj2;
         boolean booleanValue = (Boolean) obj3;

@@ -14,7 +14,7 @@ import app.base.BaseDialogFragment;
 import app.ui.GlobalConfig;
 import app.ui.binding.WelcomeBinding;
 
-import d.l.a.q;
+import kotlin.jvm.functions.Function3;
 
 import net.easyenjoy.charger.yxcd.R;
 
@@ -24,24 +24,24 @@ public class WelcomeDialogFragment extends BaseDialogFragment<WelcomeBinding> im
     public DialogInterface.OnClickListener refuseListener;
 
     @Override // app.base.BaseBindingDialogFragment
-    public void b0(View view, Bundle bundle) {
-        super.b0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The shown flag is written as soon as the view is set up, before the user picks a button.
-        GlobalConfig.getInstance(j()).preferences.edit().putBoolean("is_app_conceal_dialog_show", true).apply();
-        Dialog dialog = this.j0_2;
+        GlobalConfig.getInstance(getContext()).preferences.edit().putBoolean("is_app_conceal_dialog_show", true).apply();
+        Dialog dialog = this.mDialog;
         if (dialog != null) {
             // Back and outside touches cannot close the dialog, so the user has to choose approve
             // or refuse.
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        ((WelcomeBinding) this.binding).title.setText(u().getString(R.string.conceal_welcome, v(R.string.app_name)));
+        ((WelcomeBinding) this.binding).title.setText(getResources().getString(R.string.conceal_welcome, getString(R.string.app_name)));
         ((WelcomeBinding) this.binding).refuseButton.setOnClickListener(this);
         ((WelcomeBinding) this.binding).acceptButton.setOnClickListener(this);
-        SpannableString spannableString = new SpannableString(u().getString(R.string.welcome_privacy_text));
+        SpannableString spannableString = new SpannableString(getResources().getString(R.string.welcome_privacy_text));
         String spannableString2 = spannableString.toString();
-        String string = u().getString(R.string.welcome_agreement_start);
-        String string2 = u().getString(R.string.welcome_policy_start);
+        String string = getResources().getString(R.string.welcome_agreement_start);
+        String string2 = getResources().getString(R.string.welcome_policy_start);
         // If either start string is missing from the privacy text, indexOf returns -1 and setSpan
         // then throws.
         int indexOf = spannableString2.indexOf(string);
@@ -69,32 +69,32 @@ public class WelcomeDialogFragment extends BaseDialogFragment<WelcomeBinding> im
         int id = view.getId();
         if (id == R.id.welcome_btn_approve) {
             // Consent is stored only on approve; refuse leaves confirm_conceal unset.
-            GlobalConfig.getInstance(j()).preferences.edit().putBoolean("confirm_conceal", true).apply();
-            s0();
+            GlobalConfig.getInstance(getContext()).preferences.edit().putBoolean("confirm_conceal", true).apply();
+            dismiss();
             onClickListener = this.approveListener;
             if (onClickListener == null) {
                 return;
             }
-            dialog = this.j0_2;
+            dialog = this.mDialog;
             i2 = -1;
         } else if (id == R.id.welcome_btn_not_approve) {
-            s0();
+            dismiss();
             onClickListener = refuseListener;
             if (onClickListener == null) {
                 return;
             }
-            dialog = this.j0_2;
+            dialog = this.mDialog;
             i2 = -2;
         } else {
             return;
         }
-        // Runs after s0(), passing BUTTON_POSITIVE (-1) or BUTTON_NEGATIVE (-2); a null listener
+        // Runs after dismiss(), passing BUTTON_POSITIVE (-1) or BUTTON_NEGATIVE (-2); a null listener
         // skips the callback, and clicks on other views do nothing.
         onClickListener.onClick(dialog, i2);
     }
 
     @Override // app.base.BaseBindingDialogFragment
-    public q<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> getBindingInflater() {
         return WelcomeBindingInflater.INSTANCE;
     }
 }

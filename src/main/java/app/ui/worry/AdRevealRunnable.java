@@ -6,21 +6,21 @@ import app.core.GlobalConfigHolder;
 import app.core.LibCommonConfig;
 import app.ui.binding2.ScrollContentBinding;
 
-import b.n.b.x;
+import androidx.fragment.app.FragmentActivity;
 
-import d.l.a.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Posted to the scroll view's queue, so the ad request runs later on the UI thread rather than
  * inside the fragment callback.
  */
 public final class AdRevealRunnable implements Runnable {
-    public final x activity;
+    public final FragmentActivity activity;
     public final DiscardWorryFragment fragment;
 
     @Override
     public final void run() {
-        x it = activity;
+        FragmentActivity it = activity;
         DiscardWorryFragment owner = fragment;
         ScrollContentBinding binding = owner.binding;
         CardView adContainer = binding.adContainer;
@@ -28,12 +28,12 @@ public final class AdRevealRunnable implements Runnable {
         LibCommonConfig config = GlobalConfigHolder.libCommonConfigBean;
 
         // 在广告容器中展示原生广告
-        q showNativeAd = config.showNativeAd;
+        Function3 showNativeAd = config.showNativeAd;
         // When showNativeAd is unset, no ad is shown and the container stays as laid out.
-        if (showNativeAd != null) showNativeAd.b(it, adContainer, reportTag);
+        if (showNativeAd != null) showNativeAd.invoke(it, adContainer, reportTag);
     }
 
-    public AdRevealRunnable(x activity, DiscardWorryFragment fragment) {
+    public AdRevealRunnable(FragmentActivity activity, DiscardWorryFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

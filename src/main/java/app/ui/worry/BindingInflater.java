@@ -12,26 +12,26 @@ import app.ui.binding2.EditBodyRecordBinding;
 import com.aries.ui.view.radius.RadiusEditText;
 import com.aries.ui.view.radius.RadiusTextView;
 
-import d.l.a.q;
-import d.l.b.i;
-import d.l.b.j;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.easyenjoy.charger.yxcd.R;
 
 /**
  * Inflates the worry edit layout and wraps its seven required views in EditBodyRecordBinding.
  */
-public final class BindingInflater extends i implements q<LayoutInflater, ViewGroup, Boolean, EditBodyRecordBinding> {
+public final class BindingInflater extends Lambda<EditBodyRecordBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, EditBodyRecordBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, EditBodyRecordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/charge/worry/databinding/LibWorryDialogWorryEditBinding;", 0);
+        super(3);
 
     }
 
     @Override
-    public EditBodyRecordBinding b(LayoutInflater p1, ViewGroup p2, Boolean p3) {
-        j.d(p1, "p0");
+    public EditBodyRecordBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // The layout is inflated with attachToRoot false, so p3 alone decides attachment. When p3
         // is true, p2 must be non-null.
         View root = p1.inflate(R.layout.lib_worry_dialog_worry_edit, p2, false);

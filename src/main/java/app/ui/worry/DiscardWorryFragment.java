@@ -24,16 +24,19 @@ import app.base.BaseFragment;
 import app.main.core.base.annotation.BindingLayout;
 import app.ui.binding2.ScrollContentBinding;
 
-import b.n.b.g0;
-import b.n.b.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import b.t.b_2;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
-import d.h_2;
-import d.l.a.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import net.easyenjoy.charger.yxcd.R;
+import com.aries.ui.helper.radius.RadiusTextViewDelegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The button toggles between two states. The first tap opens the editor, and after confirmation
@@ -43,7 +46,7 @@ import net.easyenjoy.charger.yxcd.R;
 public final class DiscardWorryFragment extends BaseFragment {
 
     /**
-     * Assigned in K; null until the view has been created.
+     * Assigned in onCreateView; null until the view has been created.
      */
     public ScrollContentBinding binding;
 
@@ -53,17 +56,17 @@ public final class DiscardWorryFragment extends BaseFragment {
     public boolean isDiscarded;
 
     /**
-     * The particle layer that b0 adds to the activity content; M removes it again.
+     * The particle layer that onViewCreated adds to the activity content; onDestroyView removes it again.
      */
     public ParticleView particleLayer;
 
     /**
      * {@link String} 广告展示的上报 {@code tag}
      */
-    public final d.a_2 reportTag = c.h.a.a.a_2.I(new a_2<String>() {
+    public final Lazy reportTag = LazyKt.lazy(new Function0<String>() {
         @Override
-        public String a() {
-            Bundle bundle = DiscardWorryFragment.this.j_2;
+        public String invoke() {
+            Bundle bundle = DiscardWorryFragment.this.getArguments();
             if (bundle != null) {
                 String tag = bundle.getString("param:report_tag");
                 if (tag != null) {
@@ -75,9 +78,9 @@ public final class DiscardWorryFragment extends BaseFragment {
     });
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = N;
-        if (layoutInflater == null) layoutInflater = e0(null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = mLayoutInflater;
+        if (layoutInflater == null) layoutInflater = performGetLayoutInflater(null);
         View view = layoutInflater.inflate(R.layout.lib_worry_fragment_discard_worry, container, false);
         // missingId follows lookup order, so the exception names the first absent view.
         int missingId = R.id.ad_container;
@@ -107,25 +110,25 @@ public final class DiscardWorryFragment extends BaseFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         b_2.f(this, true, false, null, 6);
-        x activity = h();
-        // The ad is posted only when h() returns an activity.
+        FragmentActivity activity = getActivity();
+        // The ad is posted only when getActivity() returns an activity.
         if (activity != null) binding.scrollView.post(new AdRevealRunnable(activity, this));
     }
 
     @Override
-    public void M() {
-        super.M();
-        ((ViewGroup) f0().findViewById(android.R.id.content)).removeView(particleLayer);
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((ViewGroup) requireActivity().findViewById(android.R.id.content)).removeView(particleLayer);
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        super.b0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        final Activity activity = f0();
+        final Activity activity = requireActivity();
         // The particle layer spans the whole activity content (-1 means MATCH_PARENT on both
         // axes), so particles can travel beyond this fragment's bounds.
         final ParticleView particleView = new ParticleView(activity);
@@ -155,9 +158,9 @@ public final class DiscardWorryFragment extends BaseFragment {
                                 // restores the button colour to #66ACF8, and scales the image back
                                 // in after 100 ms.
                                 isDiscarded = false;
-                                c.c.a.a.a.b_2 delegate = binding.actionButton.getDelegate();
-                                delegate.f = Color.parseColor("#66ACF8");
-                                delegate.b();
+                                RadiusTextViewDelegate delegate = binding.actionButton.getDelegate();
+                                delegate.mBackgroundColor = Color.parseColor("#66ACF8");
+                                delegate.init();
                                 View anchor = particleView.anchorView;
                                 if (anchor != null)
                                     anchor.animate()
@@ -231,20 +234,20 @@ public final class DiscardWorryFragment extends BaseFragment {
                     } else {
                         // 未丢弃：弹出编辑弹窗，确认后进入丢弃状态
                         WorryEditDialog dialog = new WorryEditDialog();
-                        dialog.confirmCallback = new a_2<h_2>() {
+                        dialog.confirmCallback = new Function0<Unit>() {
                             @Override
-                            public h_2 a() {
+                            public Unit invoke() {
                                 isDiscarded = true;
-                                c.c.a.a.a.b_2 delegate = binding.actionButton.getDelegate();
+                                RadiusTextViewDelegate delegate = binding.actionButton.getDelegate();
                                 // Confirmation enters the discarded state and paints the button
                                 // opaque red.
-                                delegate.f = 0xFFFF0000;
-                                delegate.b();
-                                return h_2.a;
+                                delegate.mBackgroundColor = 0xFFFF0000;
+                                delegate.init();
+                                return Unit.INSTANCE;
                             }
                         };
 
-                        g0 childFragmentManager = i();
+                        FragmentManager childFragmentManager = getChildFragmentManager();
                         // The current-time tag gives each dialog a distinct fragment tag.
                         dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
                     }

@@ -17,8 +17,10 @@ import app.ui.binding2.EditBodyRecordBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
-import d.l.a.q;
-import d.l.b.j;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog for entering a worry and picking one of three labels.
@@ -32,7 +34,7 @@ public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBind
     }
 
     @Override
-    public q<LayoutInflater, ViewGroup, Boolean, EditBodyRecordBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, EditBodyRecordBinding> getBindingInflater() {
         // One shared inflater instance serves every dialog.
         return BindingInflater.INSTANCE;
     }
@@ -42,11 +44,11 @@ public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBind
      * Optional and called with no arguments after a non-empty confirm, just before dismissal. The
      * dialog still closes if this is null.
      */
-    public d.l.a.a_2<d.h_2> confirmCallback;
+    public Function0<Unit> confirmCallback;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final WorryEditDialog dialog = this;
         b_2.e(dialog, false, true, null, 5);
@@ -54,10 +56,10 @@ public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBind
         final int defaultColor = Color.parseColor("#B4BCC8");
         // The first label starts highlighted before any click.
         RadiusTextView tvLabel1 = ((EditBodyRecordBinding) this.getBinding()).firstButton;
-        j.c(tvLabel1, "binding.tvLabel1");
+        Intrinsics.checkNotNullExpressionValue(tvLabel1, "binding.tvLabel1");
         tvLabel1.setTextColor(selectedColor);
-        tvLabel1.getDelegate().o = selectedColor;
-        tvLabel1.getDelegate().b();
+        tvLabel1.getDelegate().mStrokeColor = selectedColor;
+        tvLabel1.getDelegate().init();
         // The three labels form a single-choice group.
         final RadiusTextView[] labels = new RadiusTextView[]{((EditBodyRecordBinding) this.getBinding()).firstButton, ((EditBodyRecordBinding) this.getBinding()).secondButton, ((EditBodyRecordBinding) this.getBinding()).thirdButton};
         int index = 0;
@@ -80,16 +82,16 @@ public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBind
                         // selected.
                         for (int i = 0; i < labelCount; ++i) {
                             RadiusTextView label = labels[i];
-                            j.c(label, "it");
+                            Intrinsics.checkNotNullExpressionValue(label, "it");
                             label.setTextColor(defaultColor);
-                            label.getDelegate().o = defaultColor;
-                            label.getDelegate().b();
+                            label.getDelegate().mStrokeColor = defaultColor;
+                            label.getDelegate().init();
                         }
 
-                        j.c(clickButton, "it");
+                        Intrinsics.checkNotNullExpressionValue(clickButton, "it");
                         clickButton.setTextColor(selectedColor);
-                        clickButton.getDelegate().o = selectedColor;
-                        clickButton.getDelegate().b();
+                        clickButton.getDelegate().mStrokeColor = selectedColor;
+                        clickButton.getDelegate().init();
                     }
                 }
             });
@@ -103,7 +105,7 @@ public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBind
                     b_2.m(confirmButton, currentTime);
                     RadiusTextView button = (RadiusTextView) confirmButton;
                     CharSequence content = ((EditBodyRecordBinding) WorryEditDialog.this.getBinding()).bodyRecordEdit.getText();
-                    j.c(content, "binding.etContent.text");
+                    Intrinsics.checkNotNullExpressionValue(content, "binding.etContent.text");
                     // Only an empty text is rejected. Whitespace-only text has a length above zero
                     // and passes.
                     boolean isEmpty = content.length() == 0;
@@ -111,9 +113,9 @@ public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBind
                         ToastUtil.show("请输入你的烦恼！", 0, 2);
                     } else {
                         // The callback receives neither the text nor the chosen label.
-                        d.l.a.a_2<d.h_2> callback = WorryEditDialog.this.confirmCallback;
+                        Function0<Unit> callback = WorryEditDialog.this.confirmCallback;
                         if (callback != null) {
-                            callback.a();
+                            callback.invoke();
                         }
 
                         // Dismissal comes after the callback, so the callback runs while the
@@ -136,7 +138,7 @@ public final class WorryEditDialog extends BaseDialogFragment<EditBodyRecordBind
             }
         });
         TextView editBodyRecordBinding = ((EditBodyRecordBinding) this.getBinding()).bodyRecordEdit;
-        j.c(editBodyRecordBinding, "binding.etContent");
+        Intrinsics.checkNotNullExpressionValue(editBodyRecordBinding, "binding.etContent");
         editBodyRecordBinding.addTextChangedListener(new TextWatcher() {
             // Shows the current length over 50. For example, 12 characters reads "12/50". This
             // watcher only displays the count and never shortens the text.

@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
         binding = new ConstraintLayoutBinding((ConstraintLayout) root, (ConstraintLayout) root.findViewById(R.id.cl_content),
                 (ShapeableImageView) root.findViewById(R.id.iv_logo), root.findViewById(R.id.v_space),
                 (TextView) root.findViewById(R.id.tv_app_name));
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
 
         if (GlobalConfig.getInstance(this).preferences.getBoolean("confirm_conceal", false)) {
             new StartMainClickListener(this).onClick(null, DialogInterface.BUTTON_POSITIVE);

@@ -39,7 +39,7 @@ public class WebViewActivity extends BaseActivity {
         TitleBarBinding header = new TitleBarBinding((RelativeLayout) root.findViewById(R.id.rl_title),
                 (ImageView) root.findViewById(R.id.iv_back), (AppCompatTextView) root.findViewById(R.id.tv_title));
         binding = new WebLayoutBinding((LinearLayout) root, header, (WebView) root.findViewById(R.id.web_view));
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
 
         binding.header.subtitle.setText(getIntent().getStringExtra("title"));
         binding.header.icon.setOnClickListener(new WebViewCloseListener(this));

@@ -2,19 +2,19 @@ package app.chart.buffer;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import c.g.a.a.e.c_2;
-import c.g.a.a.h.b.a_2;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import org.junit.Test;
 
 public class BarBufferTest {
-    static a_2 set(c_2... entries) {
-        return new a_2() {
-            public int u() { return entries.length; }
-            public c_2 E(int i) { return entries[i]; }
+    static IBarDataSet set(BarEntry... entries) {
+        return new IBarDataSet() {
+            public int getEntryCount() { return entries.length; }
+            public BarEntry getEntryForIndex(int i) { return entries[i]; }
         };
     }
 
-    static float[] feed(BarBuffer buffer, c_2... entries) {
+    static float[] feed(BarBuffer buffer, BarEntry... entries) {
         buffer.feed(set(entries));
         return buffer.buffer;
     }
@@ -24,9 +24,9 @@ public class BarBufferTest {
         BarBuffer buffer = new BarBuffer(12, 1, false);
         buffer.phaseX = 0.5f;
         assertArrayEquals(new float[] {0.5f, 2, 1.5f, 0, 1.5f, 3, 2.5f, 0, 0, 0, 0, 0},
-                feed(buffer, new c_2(1, 2), new c_2(2, 3), new c_2(3, 4), new c_2(4, 5)), 0f);
+                feed(buffer, new BarEntry(1, 2), new BarEntry(2, 3), new BarEntry(3, 4), new BarEntry(4, 5)), 0f);
         assertArrayEquals(new float[] {0.5f, 2, 1.5f, 0, 2.5f, 4, 3.5f, 0, 0, 0, 0, 0},
-                feed(new BarBuffer(12, 1, false), new c_2(1, 2), null, new c_2(3, 4)), 0f);
+                feed(new BarBuffer(12, 1, false), new BarEntry(1, 2), null, new BarEntry(3, 4)), 0f);
     }
 
     @Test
@@ -35,8 +35,8 @@ public class BarBufferTest {
         buffer.phaseY = 0.5f;
         buffer.barWidth = 0.4f;
         assertArrayEquals(new float[] {0.8f, 4, 1.2f, 0, 1.8f, 0, 2.2f, -3},
-                feed(buffer, new c_2(1, 8), new c_2(2, -6)), 1e-6f);
+                feed(buffer, new BarEntry(1, 8), new BarEntry(2, -6)), 1e-6f);
         assertArrayEquals(new float[] {0.5f, 0, 1.5f, 8, 1.5f, -6, 2.5f, 0},
-                feed(new BarBuffer(8, 1, true), new c_2(1, 8), new c_2(2, -6)), 0f);
+                feed(new BarBuffer(8, 1, true), new BarEntry(1, 8), new BarEntry(2, -6)), 0f);
     }
 }

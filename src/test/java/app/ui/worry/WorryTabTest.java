@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorryTabTest {
@@ -57,14 +59,14 @@ public class WorryTabTest {
         int blue = Color.parseColor("#66ACF8"), grey = Color.parseColor("#B4BCC8");
         int[] labels = {R.id.tv_label_1, R.id.tv_label_2, R.id.tv_label_3};
         for (int id : labels) {
-            assertEquals(id == R.id.tv_label_2 ? blue : grey, ((RadiusTextView) dialog.findViewById(id)).getDelegate().o);
+            assertEquals(id == R.id.tv_label_2 ? blue : grey, ((RadiusTextView) dialog.findViewById(id)).getDelegate().mStrokeColor);
         }
 
         Thread.sleep(310);
         dialog.findViewById(R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
-        assertEquals(0xFFFF0000, button.getDelegate().f);
+        assertEquals(0xFFFF0000, button.getDelegate().mBackgroundColor);
 
         Rect image = new Rect();
         assertTrue(activity.findViewById(R.id.iv_clean).getGlobalVisibleRect(image));
@@ -81,7 +83,7 @@ public class WorryTabTest {
         assertEquals(dialog, ShadowDialog.getLatestDialog());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(particles.particleAnimator.isStarted());
-        assertEquals(blue, button.getDelegate().f);
+        assertEquals(blue, button.getDelegate().mBackgroundColor);
 
         Thread.sleep(310);
         button.performClick();
@@ -91,9 +93,9 @@ public class WorryTabTest {
 
     @Test
     public void removingTheTabTakesItsParticleLayerAlong() {
-        b.n.b.g0 manager = ((b.n.b.x) activity).getSupportFragmentManager();
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
         for (androidx.fragment.app.Fragment page : manager.getFragments()) {
-            if (page instanceof DiscardWorryFragment) new b.n.b.j(manager).i(page).e();
+            if (page instanceof DiscardWorryFragment) manager.beginTransaction().remove(page).commit();
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
@@ -108,7 +110,7 @@ public class WorryTabTest {
         ((TextView) dialog.findViewById(R.id.et_content)).setText("明天考试");
         dialog.findViewById(R.id.tv_cancel).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(Color.parseColor("#66ACF8"), button.getDelegate().f);
+        assertEquals(Color.parseColor("#66ACF8"), button.getDelegate().mBackgroundColor);
         Thread.sleep(310);
         button.performClick();
         assertNotSame(dialog, ShadowDialog.getLatestDialog());

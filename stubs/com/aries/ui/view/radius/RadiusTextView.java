@@ -6,10 +6,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import c.c.a.a.a.b_2;
+import com.aries.ui.helper.radius.RadiusTextViewDelegate;
 
 public class RadiusTextView extends TextView {
-    private final b_2 delegate;
+    private final RadiusTextViewDelegate delegate;
 
     public RadiusTextView(Context context) {
         this(context, null);
@@ -17,14 +17,14 @@ public class RadiusTextView extends TextView {
 
     public RadiusTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        delegate = new b_2(this);
+        delegate = new RadiusTextViewDelegate(this);
         if (getBackground() instanceof ColorDrawable) {
-            delegate.f = ((ColorDrawable) getBackground()).getColor();
-            delegate.b();
+            delegate.mBackgroundColor = ((ColorDrawable) getBackground()).getColor();
+            delegate.init();
         }
     }
 
-    public b_2 getDelegate() {
+    public RadiusTextViewDelegate getDelegate() {
         return delegate;
     }
 }

@@ -8,6 +8,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
 import app.chart.buffer.BarBuffer;
 
 /**
@@ -15,12 +22,12 @@ import app.chart.buffer.BarBuffer;
  * No touch handling and no animation; the touch and drag setters only store their value.
  */
 public class BarChart extends View {
-    private final c.g.a.a.d.b_2 description = new c.g.a.a.d.b_2();
-    private final c.g.a.a.d.b_2 legend = new c.g.a.a.d.b_2();
-    private final c.g.a.a.d.h_2 xAxis = new c.g.a.a.d.h_2();
-    private final c.g.a.a.d.a_2 axisLeft = new c.g.a.a.d.a_2();
-    private final c.g.a.a.d.a_2 axisRight = new c.g.a.a.d.a_2();
-    private c.g.a.a.e.a_2 data;
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
+    private final XAxis xAxis = new XAxis();
+    private final AxisBase axisLeft = new AxisBase();
+    private final AxisBase axisRight = new AxisBase();
+    private BarData data;
 
     private boolean touchEnabled = true;
     private float dragDecelerationFrictionCoef = 0.9f;
@@ -50,23 +57,23 @@ public class BarChart extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public c.g.a.a.d.b_2 getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public c.g.a.a.d.b_2 getLegend() {
+    public ComponentBase getLegend() {
         return legend;
     }
 
-    public c.g.a.a.d.h_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public c.g.a.a.d.a_2 getAxisLeft() {
+    public AxisBase getAxisLeft() {
         return axisLeft;
     }
 
-    public c.g.a.a.d.a_2 getAxisRight() {
+    public AxisBase getAxisRight() {
         return axisRight;
     }
 
@@ -99,23 +106,23 @@ public class BarChart extends View {
     }
 
     /** Stores the data; call invalidate() to redraw. */
-    public void setData(c.g.a.a.e.a_2 data) {
+    public void setData(BarData data) {
         this.data = data;
     }
 
-    public c.g.a.a.e.a_2 getData() {
+    public BarData getData() {
         return data;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        c.g.a.a.e.b_2 set = data != null ? data.getDataSet() : null;
-        if (set == null || set.u() == 0) {
+        BarDataSet set = data != null ? data.getDataSet() : null;
+        if (set == null || set.getEntryCount() == 0) {
             return;
         }
-        int count = set.u();
-        float barWidth = data.j;
+        int count = set.getEntryCount();
+        float barWidth = data.mBarWidth;
 
         // Value range of the non-null entries.
         float minX = Float.MAX_VALUE;
@@ -123,29 +130,29 @@ public class BarChart extends View {
         float maxY = 0.0f;
         int bars = 0;
         for (int i = 0; i < count; i++) {
-            c.g.a.a.e.c_2 e = set.E(i);
+            BarEntry e = set.getEntryForIndex(i);
             if (e != null) {
-                minX = Math.min(minX, e.g);
-                maxX = Math.max(maxX, e.g);
-                maxY = Math.max(maxY, e.e);
+                minX = Math.min(minX, e.getX());
+                maxX = Math.max(maxX, e.getX());
+                maxY = Math.max(maxY, e.getY());
                 bars++;
             }
         }
         if (bars == 0) {
             return;
         }
-        float xMin = xAxis.x ? xAxis.A : minX - barWidth / 2.0f;
-        float xMax = xAxis.y ? xAxis.z : maxX + barWidth / 2.0f;
-        float yMin = axisLeft.x ? axisLeft.A : 0.0f;
+        float xMin = xAxis.mCustomAxisMin ? xAxis.mAxisMinimum : minX - barWidth / 2.0f;
+        float xMax = xAxis.mCustomAxisMax ? xAxis.mAxisMaximum : maxX + barWidth / 2.0f;
+        float yMin = axisLeft.mCustomAxisMin ? axisLeft.mAxisMinimum : 0.0f;
         float yMax = maxY;
         float xRange = xMax - xMin > 0.0f ? xMax - xMin : 1.0f;
         float yRange = yMax - yMin > 0.0f ? yMax - yMin : 1.0f;
 
         // Content area: room for the axis labels on the axis side and for values above the bars.
-        boolean axisOnTop = xAxis.E == c.g.a.a.d.h_2.a_2.TOP || xAxis.E == c.g.a.a.d.h_2.a_2.TOP_INSIDE;
-        boolean drawLabels = xAxis.a && xAxis.f != null;
-        float labelSpace = drawLabels ? xAxis.d * 1.5f : 0.0f;
-        float valueSpace = set.f != null ? set.m * 1.5f : 0.0f;
+        boolean axisOnTop = xAxis.mPosition == XAxis.XAxisPosition.TOP || xAxis.mPosition == XAxis.XAxisPosition.TOP_INSIDE;
+        boolean drawLabels = xAxis.mEnabled && xAxis.mAxisValueFormatter != null;
+        float labelSpace = drawLabels ? xAxis.mTextSize * 1.5f : 0.0f;
+        float valueSpace = set.mValueFormatter != null ? set.mValueTextSize * 1.5f : 0.0f;
         float left = getPaddingLeft();
         float right = getWidth() - getPaddingRight();
         float top = getPaddingTop() + valueSpace + (axisOnTop ? labelSpace : 0.0f);
@@ -157,7 +164,7 @@ public class BarChart extends View {
         BarBuffer buffer = new BarBuffer(count * 4, 1, false);
         buffer.barWidth = barWidth;
         buffer.feed(set);
-        barPaint.setColor(set.a != null && !set.a.isEmpty() ? set.a.get(0) : Color.GRAY);
+        barPaint.setColor(set.mColors != null && !set.mColors.isEmpty() ? set.mColors.get(0) : Color.GRAY);
         for (int i = 0; i < bars; i++) {
             float l = left + (buffer.buffer[i * 4] - xMin) / xRange * width;
             float t = bottom - (buffer.buffer[i * 4 + 1] - yMin) / yRange * height;
@@ -167,32 +174,32 @@ public class BarChart extends View {
         }
 
         // X-axis line and labels under (or over) each integer x.
-        if (xAxis.a) {
+        if (xAxis.mEnabled) {
             float axisY = axisOnTop ? top : bottom;
-            linePaint.setColor(xAxis.i_2);
-            linePaint.setStrokeWidth(xAxis.j);
+            linePaint.setColor(xAxis.mAxisLineColor);
+            linePaint.setStrokeWidth(xAxis.mAxisLineWidth);
             canvas.drawLine(left, axisY, right, axisY, linePaint);
             if (drawLabels) {
-                textPaint.setTextSize(xAxis.d);
-                textPaint.setColor(xAxis.e);
-                float baseline = axisOnTop ? axisY - xAxis.d * 0.5f : axisY + xAxis.d * 1.2f;
+                textPaint.setTextSize(xAxis.mTextSize);
+                textPaint.setColor(xAxis.mTextColor);
+                float baseline = axisOnTop ? axisY - xAxis.mTextSize * 0.5f : axisY + xAxis.mTextSize * 1.2f;
                 for (int x = (int) Math.ceil(xMin); x <= Math.floor(xMax); x++) {
                     float px = left + (x - xMin) / xRange * width;
-                    canvas.drawText(xAxis.f.b(x), px, baseline, textPaint);
+                    canvas.drawText(xAxis.mAxisValueFormatter.getFormattedValue(x), px, baseline, textPaint);
                 }
             }
         }
 
         // Values above the bars with a positive height.
-        if (set.f != null) {
-            textPaint.setTextSize(set.m);
-            textPaint.setColor(set.b != null && !set.b.isEmpty() ? set.b.get(0) : Color.BLACK);
+        if (set.mValueFormatter != null) {
+            textPaint.setTextSize(set.mValueTextSize);
+            textPaint.setColor(set.mValueColors != null && !set.mValueColors.isEmpty() ? set.mValueColors.get(0) : Color.BLACK);
             for (int i = 0; i < count; i++) {
-                c.g.a.a.e.c_2 e = set.E(i);
-                if (e != null && e.e > 0.0f) {
-                    float px = left + (e.g - xMin) / xRange * width;
-                    float py = bottom - (e.e - yMin) / yRange * height;
-                    canvas.drawText(set.f.b(e.e), px, py - set.m * 0.4f, textPaint);
+                BarEntry e = set.getEntryForIndex(i);
+                if (e != null && e.getY() > 0.0f) {
+                    float px = left + (e.getX() - xMin) / xRange * width;
+                    float py = bottom - (e.getY() - yMin) / yRange * height;
+                    canvas.drawText(set.mValueFormatter.getFormattedValue(e.getY()), px, py - set.mValueTextSize * 0.4f, textPaint);
                 }
             }
         }

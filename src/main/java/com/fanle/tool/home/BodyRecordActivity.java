@@ -46,7 +46,7 @@ public class BodyRecordActivity extends BaseActivity {
                 (RadiusTextView) root.findViewById(R.id.tv_weight), (RadiusTextView) root.findViewById(R.id.tv_bust),
                 (RadiusTextView) root.findViewById(R.id.tv_hip), (RadiusTextView) root.findViewById(R.id.tv_thigh),
                 (RadiusTextView) root.findViewById(R.id.tv_save));
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
 
         String json = ChargeWallpaperPrefs.getInstance().preferences.getString("body_record", null);
         record = json == null ? null : ChargeWallpaperPrefs.getInstance().gson.fromJson(json, BodyRecord.class);
@@ -90,7 +90,7 @@ public class BodyRecordActivity extends BaseActivity {
         Bundle arguments = new Bundle();
         arguments.putString("title", title);
         arguments.putString("unit", unit);
-        dialog.k0(arguments);
+        dialog.setArguments(arguments);
         dialog.onValueSelected = onValueSelected;
         dialog.show(activity.getSupportFragmentManager(), dialog.tag);
     }

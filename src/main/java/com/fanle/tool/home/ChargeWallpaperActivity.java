@@ -19,6 +19,8 @@ import app.home.charge.ChargeWallpaperSelectClick;
 import app.ui.binding3.ListBinding;
 
 import net.easyenjoy.charger.yxcd.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the wallpapers, the stored one selected, and saves the one picked.
@@ -27,7 +29,7 @@ public class ChargeWallpaperActivity extends BaseActivity {
 
     public static final int[] WALLPAPERS = {R.drawable.wallpaper_1, R.drawable.wallpaper_2, R.drawable.wallpaper_3, R.drawable.wallpaper_4};
 
-    public final d.a_2<ChargeWallpaperAdapter> adapter = c.h.a.a.a_2.I(ChargeWallpaperAdapter::new);
+    public final Lazy<ChargeWallpaperAdapter> adapter = LazyKt.lazy(ChargeWallpaperAdapter::new);
 
     public ListBinding binding;
 
@@ -38,7 +40,7 @@ public class ChargeWallpaperActivity extends BaseActivity {
         binding = new ListBinding((LinearLayout) root, (ImageView) root.findViewById(R.id.iv_back),
                 (RecyclerView) root.findViewById(R.id.recycler_view), (FrameLayout) root.findViewById(R.id.fl_back),
                 (RadiusTextView) root.findViewById(R.id.tv_set));
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
 
         binding.iconView.setOnClickListener(new ChargeWallpaperBackClick(binding.iconView, 300, this));
         binding.footerButton.setOnClickListener(new ChargeWallpaperSelectClick(binding.footerButton, 300, this));

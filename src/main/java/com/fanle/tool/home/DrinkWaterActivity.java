@@ -37,7 +37,7 @@ public class DrinkWaterActivity extends BaseActivity {
         binding = new ScrollImageBinding((NestedScrollView) root, (ImageView) root.findViewById(R.id.iv_back),
                 (ImageView) root.findViewById(R.id.iv_cup), (FrameLayout) root.findViewById(R.id.fl_cup),
                 (RadiusTextView) root.findViewById(R.id.tv_drink), (TextView) root.findViewById(R.id.tv_count));
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
 
         binding.leftImage.setOnClickListener(new ActivityFinishClickListener(binding.leftImage, 300, this));
         binding.actionButton.setOnClickListener(new WaterRecordClickListener(binding.actionButton, 300, this));
