@@ -177,13 +177,13 @@ public final class DiscardWorryFragment extends BaseFragment {
                             // 图片在粒子层中的位置，并按粒子层的边距向外扩展
                             Rect rect = new Rect();
                             // Converts the image's on-screen rect into particleView coordinates,
-                            // then grows it by sizes on each side. For example, inset {10,
+                            // then grows it by expandInset on each side. For example, inset {10,
                             // 20} adds 20 px to the width and 40 px to the height.
                             adImage.getGlobalVisibleRect(rect);
                             int[] location = new int[2];
                             particleView.getLocationOnScreen(location);
                             rect.offset(-location[0], -location[1]);
-                            int[] inset = particleView.sizes;
+                            int[] inset = particleView.expandInset;
                             rect.inset(-inset[0], -inset[1]);
 
                             particleView.animator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(150L);
@@ -205,11 +205,11 @@ public final class DiscardWorryFragment extends BaseFragment {
                             } else {
                                 // 没有位图时把视图绘制到新位图上
                                 adImage.clearFocus();
-                                bitmap = BitmapUtils.createBitmapSafe(
+                                bitmap = ParticleUtils.createBitmapSafe(
                                         adImage.getWidth(), adImage.getHeight(), Bitmap.Config.ARGB_8888, 1);
                                 if (bitmap != null) {
-                                    Canvas canvas = BitmapUtils.scratchCanvas;
-                                    // BitmapUtils.scratchCanvas is shared, so drawing is synchronized
+                                    Canvas canvas = ParticleUtils.scratchCanvas;
+                                    // ParticleUtils.scratchCanvas is shared, so drawing is synchronized
                                     // and the bitmap is detached afterwards to leave no reference
                                     // on the canvas.
                                     synchronized (canvas) {
@@ -221,14 +221,14 @@ public final class DiscardWorryFragment extends BaseFragment {
                             }
 
                             if (bitmap != null) {
-                                particleView.particleAnimator = new ParticleBurstAnimator(particleView, bitmap, rect);
-                                particleView.particleAnimator.addListener(new AnimatorRemoveListener(particleView, listener));
-                                particleView.particleAnimator.setStartDelay(startDelay);
-                                particleView.particleAnimator.setDuration(800L);
+                                particleView.burstAnimator = new ParticleBurstAnimator(particleView, bitmap, rect);
+                                particleView.burstAnimator.addListener(new AnimatorRemoveListener(particleView, listener));
+                                particleView.burstAnimator.setStartDelay(startDelay);
+                                particleView.burstAnimator.setDuration(800L);
                                 // Stays in particleAnimators until AnimatorRemoveListener removes
                                 // it at the end.
-                                particleView.particleAnimators.add(particleView.particleAnimator);
-                                particleView.particleAnimator.start();
+                                particleView.particleAnimators.add(particleView.burstAnimator);
+                                particleView.burstAnimator.start();
                             }
                         }
                     } else {

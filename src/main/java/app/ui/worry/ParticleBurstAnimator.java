@@ -20,10 +20,10 @@ public class ParticleBurstAnimator extends ValueAnimator {
     private static final int NUM_COLS = 15;
     private static final int NUM_ROWS = 15;
     private static final int MAX_PARTICLES = NUM_ROWS * NUM_COLS;
-    public static final float maxRadius = BitmapUtils.dpToPx(5);
-    public static final float spread = BitmapUtils.dpToPx(20);
-    public static final float radius = BitmapUtils.dpToPx(2);
-    public static final float minRadius = BitmapUtils.dpToPx(1);
+    public static final float maxRadius = ParticleUtils.dpToPx(5);
+    public static final float spread = ParticleUtils.dpToPx(20);
+    public static final float radius = ParticleUtils.dpToPx(2);
+    public static final float minRadius = ParticleUtils.dpToPx(1);
 
     public Paint paint = new Paint();
     public Rect bounds;

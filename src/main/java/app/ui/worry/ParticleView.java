@@ -19,7 +19,7 @@ import net.easyenjoy.charger.yxcd.R;
 public class ParticleView extends View {
 
     public ValueAnimator animator;
-    public int[] sizes;
+    public int[] expandInset;
     public static final int INDEX_START = 0;
 
     public interface ParticleFinishListener{
@@ -27,14 +27,14 @@ public class ParticleView extends View {
     }
 
     public View anchorView;
-    public ParticleBurstAnimator particleAnimator;
+    public ParticleBurstAnimator burstAnimator;
     public List<ParticleBurstAnimator> particleAnimators = new ArrayList<>();
 
     public ParticleView(Context context){
         super(context);
-        sizes = new int[2];
+        expandInset = new int[2];
         // Both entries start with the same dp_32 pixel offset.
-        Arrays.fill(sizes, getContext().getResources().getDimensionPixelOffset(R.dimen.dp_32));
+        Arrays.fill(expandInset, getContext().getResources().getDimensionPixelOffset(R.dimen.dp_32));
     }
 
     @Override
@@ -94,8 +94,8 @@ public class ParticleView extends View {
             animator.end();
         }
 
-        if (particleAnimator != null && particleAnimator.isRunning()) {
-            particleAnimator.cancel();
+        if (burstAnimator != null && burstAnimator.isRunning()) {
+            burstAnimator.cancel();
         }
     }
 }

@@ -74,15 +74,15 @@ public class WorryTabTest {
         button.performClick();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ParticleView particles = (ParticleView) content.getChildAt(content.getChildCount() - 1);
-        assertTrue(particles.particleAnimator.isStarted());
+        assertTrue(particles.burstAnimator.isStarted());
         int[] at = new int[2];
         particles.getLocationOnScreen(at);
         image.offset(-at[0], -at[1]);
-        assertEquals(image.centerX(), particles.particleAnimator.bounds.centerX());
-        assertEquals(image.centerY(), particles.particleAnimator.bounds.centerY());
+        assertEquals(image.centerX(), particles.burstAnimator.bounds.centerX());
+        assertEquals(image.centerY(), particles.burstAnimator.bounds.centerY());
         assertEquals(dialog, ShadowDialog.getLatestDialog());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(particles.particleAnimator.isStarted());
+        assertFalse(particles.burstAnimator.isStarted());
         assertEquals(blue, button.getDelegate().mBackgroundColor);
 
         Thread.sleep(310);

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-public class BitmapUtils {
+public class ParticleUtils {
 
     public static final float density = Resources.getSystem().getDisplayMetrics().density;
 
