@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -414,7 +416,7 @@ public final class SleepRecordFragment extends BaseFragment {
                                                     sleepReportBinding10.barChart.setHighlightPerDragEnabled(true);
                                                     SleepReportBinding sleepReportBinding11 = this.binding;
                                                     if (sleepReportBinding11 != null) {
-                                                        sleepReportBinding11.barChart.setBackgroundColor(-1);
+                                                        sleepReportBinding11.barChart.setBackgroundColor(Color.WHITE);
                                                         SleepReportBinding sleepReportBinding12 = this.binding;
                                                         if (sleepReportBinding12 != null) {
                                                             sleepReportBinding12.barChart.getDescription().mEnabled = false;
@@ -604,7 +606,7 @@ public final class SleepRecordFragment extends BaseFragment {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("睡眠时间\n\n");
         // The time part is drawn about 1.86 times larger, in opaque black and bold.
-        Object[] spans = {new RelativeSizeSpan(1.8571428f), new ForegroundColorSpan(-16777216), new StyleSpan(1)};
+        Object[] spans = {new RelativeSizeSpan(1.8571428f), new ForegroundColorSpan(Color.BLACK), new StyleSpan(Typeface.BOLD)};
         // Taken before the time is appended, so the spans cover only the time and not the heading.
         int length = spannableStringBuilder.length();
         StringBuilder sb = new StringBuilder();
@@ -625,7 +627,7 @@ public final class SleepRecordFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
         spannableStringBuilder.append((CharSequence) format3);
         for (int i = 0; i < 3; i++) {
-            spannableStringBuilder.setSpan(spans[i], length, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(spans[i], length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         // Copies the builder into an immutable SpannedString for the view.
         durationView.setText(new SpannedString(spannableStringBuilder));

@@ -133,7 +133,7 @@ public final class DiscardWorryFragment extends BaseFragment {
         // axes), so particles can travel beyond this fragment's bounds.
         final ParticleView particleView = new ParticleView(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content))
-                .addView(particleView, new ViewGroup.LayoutParams(-1, -1));
+                .addView(particleView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         particleLayer = particleView;
 
         View actionButton = binding.actionButton;
