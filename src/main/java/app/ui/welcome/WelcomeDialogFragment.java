@@ -23,7 +23,7 @@ public class WelcomeDialogFragment extends BaseDialogFragment<WelcomeBinding> im
 
     public DialogInterface.OnClickListener refuseListener;
 
-    @Override // app.base.BaseBindingDialogFragment
+    @Override // app.base.BaseDialogFragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The shown flag is written as soon as the view is set up, before the user picks a button.
@@ -93,7 +93,7 @@ public class WelcomeDialogFragment extends BaseDialogFragment<WelcomeBinding> im
         onClickListener.onClick(dialog, i2);
     }
 
-    @Override // app.base.BaseBindingDialogFragment
+    @Override // app.base.BaseDialogFragment
     public Function3<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> getBindingInflater() {
         return WelcomeBindingInflater.INSTANCE;
     }
